@@ -1,0 +1,8 @@
+package app.resources;
+
+/**
+ * This non-final static int can be reassigned by any code and is not a compile-time constant.
+ */
+public abstract class RawResources {
+    public static int rawA = 2131623936;
+}

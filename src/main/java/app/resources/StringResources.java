@@ -1,0 +1,204 @@
+package app.resources;
+
+/**
+ * All fields are public, static and non-final, so a reassignment anywhere changes what every later
+ * reader gets. They are not compile-time constants and cannot be switch case labels.
+ */
+public abstract class StringResources {
+
+    /**
+     * Declaration order is unrelated to numeric order: stringTextW = 2131886186 precedes
+     * stringTextS = 2131886180.
+     */
+    public static int stringTextW = 2131886186;
+
+    public static int stringTextU = 2131886184;
+
+    public static int stringTextS = 2131886180;
+    public static int stringTextI = 2131886115;
+    public static int stringTextP = 2131886170;
+    public static int stringTextQ = 2131886171;
+    public static int stringTextD = 2131886110;
+    public static int stringTextR = 2131886174;
+    public static int stringTextA = 2131886107;
+
+    public static int stringTextE = 2131886111;
+
+    public static int stringTextF = 2131886112;
+
+    public static int stringTextO = 2131886121;
+
+    public static int stringTextT = 2131886181;
+    public static int stringTextG = 2131886113;
+
+    public static int stringTextV = 2131886185;
+
+    /**
+     * The Alt fields carry their own values, for example stringTextQ = 2131886171 and
+     * stringTextQAlt = 2131886398.
+     */
+    public static int stringTextQAlt = 2131886398;
+    public static int stringTextJAlt = 2131886391;
+    public static int stringTextUAlt = 2131886402;
+    public static int stringTextWAlt = 2131886404;
+
+    public static int stringTextXAlt = 2131886405;
+
+    public static int stringTextFAlt = 2131886387;
+    public static int stringTextHAlt = 2131886389;
+    public static int stringTextAAlt = 2131886334;
+    public static int stringTextMAlt = 2131886394;
+    public static int stringTextEAlt = 2131886386;
+
+
+    public static int stringTextNAlt = 2131886395;
+
+    public static int stringTextTAlt = 2131886401;
+    public static int stringTextIAlt = 2131886390;
+
+
+    /**
+     * Suffixes 0 and 1 also separate distinct fields: stringTextLowerA = 2131886080,
+     * stringTextLowerA0 = 2131886190, stringTextLowerA1 = 2131886417.
+     */
+    public static int stringTextLowerG1 = 2131886586;
+
+    public static int stringTextLowerM1 = 2131886595;
+    public static int stringTextLowerI1 = 2131886591;
+
+    public static int stringTextLowerN1 = 2131886597;
+
+    public static int stringTextLowerL1 = 2131886594;
+    public static int stringTextLowerI0 = 2131886223;
+
+    public static int stringTextLowerP1 = 2131886600;
+    public static int stringTextLowerF1 = 2131886424;
+    public static int stringTextLowerH1 = 2131886589;
+    public static int stringTextLowerB1 = 2131886418;
+    public static int stringTextLowerC1 = 2131886419;
+    public static int stringTextLowerD0 = 2131886214;
+
+    public static int stringTextLowerC0 = 2131886201;
+
+    public static int stringTextLowerE1 = 2131886422;
+    public static int stringTextLowerH0 = 2131886219;
+
+    public static int stringTextLowerR0 = 2131886297;
+
+    public static int stringTextLowerM0 = 2131886231;
+    public static int stringTextLowerS0 = 2131886303;
+
+
+    public static int stringTextLowerK0 = 2131886229;
+    public static int stringTextLowerL0 = 2131886230;
+
+
+    public static int stringTextLowerQ0 = 2131886237;
+
+    public static int stringTextLowerN0 = 2131886232;
+    public static int stringTextLowerU0 = 2131886326;
+
+    /**
+     * shareApp passes this value to context.getString() as the chooser title. A value with no
+     * matching string resource throws Resources.NotFoundException there.
+     */
+    public static int stringTextLowerV0 = 2131886328;
+    public static int stringTextLowerT0 = 2131886325;
+    public static int stringTextLowerP0 = 2131886234;
+    public static int stringTextLowerO0 = 2131886233;
+
+    public static int stringTextLowerE0 = 2131886215;
+
+    public static int stringTextLowerF0 = 2131886217;
+    public static int stringTextLowerO1 = 2131886599;
+    public static int stringTextLowerJ0 = 2131886228;
+    public static int stringTextLowerQ1 = 2131886602;
+    public static int stringTextLowerJ1 = 2131886592;
+    public static int stringTextLowerK1 = 2131886593;
+    public static int stringTextLowerA0 = 2131886190;
+    public static int stringTextLowerA = 2131886080;
+    public static int stringTextLowerD = 2131886083;
+    public static int stringTextLowerG = 2131886087;
+    public static int stringTextLowerE = 2131886085;
+    public static int stringTextLowerA1 = 2131886417;
+    public static int stringTextLowerB = 2131886081;
+
+    public static int stringTextLowerR1 = 2131886604;
+
+
+    public static int stringTextLowerD1 = 2131886421;
+    public static int stringTextLowerF = 2131886086;
+
+
+    public static int stringTextLowerB0 = 2131886191;
+    public static int stringTextLowerH = 2131886088;
+
+
+    public static int stringTextLowerM = 2131886093;
+    public static int stringTextLowerJ = 2131886090;
+    public static int stringTextLowerK = 2131886091;
+    public static int stringTextLowerN = 2131886094;
+    public static int stringTextLowerO = 2131886095;
+    public static int stringTextLowerC = 2131886082;
+    public static int stringTextLowerP = 2131886096;
+    public static int stringTextLowerY = 2131886105;
+    public static int stringTextLowerQ = 2131886097;
+    public static int stringTextLowerR = 2131886098;
+
+    public static int stringTextLowerT1 = 2131886606;
+
+
+    public static int stringTextLowerU = 2131886101;
+    public static int stringTextLowerV = 2131886102;
+
+    public static int stringTextLowerW = 2131886103;
+    public static int stringTextLowerZ = 2131886106;
+
+    public static int stringTextLowerX = 2131886104;
+    public static int stringTextLowerS = 2131886099;
+    public static int stringTextLowerT = 2131886100;
+    public static int stringTextLowerL = 2131886092;
+
+    public static int stringTextLowerG0 = 2131886218;
+
+
+    public static int stringTextLowerS1 = 2131886605;
+
+    public static int stringTextLowerW0 = 2131886329;
+
+    public static int stringTextLowerX0 = 2131886331;
+    public static int stringTextLowerY0 = 2131886332;
+    public static int stringTextLowerZ0 = 2131886333;
+
+    public static int stringTextB = 2131886108;
+    public static int stringTextC = 2131886109;
+    public static int stringTextH = 2131886114;
+    public static int stringTextJ = 2131886116;
+    public static int stringTextK = 2131886117;
+    public static int stringTextL = 2131886118;
+    public static int stringTextM = 2131886119;
+    public static int stringTextN = 2131886120;
+    public static int stringTextX = 2131886187;
+    public static int stringTextY = 2131886188;
+    public static int stringTextZ = 2131886189;
+
+    public static int stringTextBAlt = 2131886373;
+    public static int stringTextCAlt = 2131886374;
+    public static int stringTextDAlt = 2131886385;
+    public static int stringTextGAlt = 2131886388;
+    public static int stringTextKAlt = 2131886392;
+    public static int stringTextLAlt = 2131886393;
+    public static int stringTextOAlt = 2131886396;
+    public static int stringTextPAlt = 2131886397;
+    public static int stringTextRAlt = 2131886399;
+    public static int stringTextSAlt = 2131886400;
+    public static int stringTextVAlt = 2131886403;
+    public static int stringTextYAlt = 2131886406;
+    public static int stringTextZAlt = 2131886407;
+
+    /**
+     * stringTextLowerI is declared last, away from its alphabetical neighbours stringTextLowerH =
+     * 2131886088 and stringTextLowerJ = 2131886090.
+     */
+    public static int stringTextLowerI = 2131886089;
+}

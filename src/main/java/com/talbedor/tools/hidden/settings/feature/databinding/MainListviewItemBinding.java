@@ -1,0 +1,17 @@
+package com.talbedor.tools.hidden.settings.feature.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields or constructor.
+ */
+public final class MainListviewItemBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,265 @@
+package com.talbedor.tools.hidden.settings.feature.ui.simple;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.telephony.SubscriptionManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.talbedor.tools.hidden.settings.feature.ui.activities.MainActivity;
+
+import app.resources.AppUtils;
+import app.resources.DrawableResources;
+import app.resources.IdResources;
+import app.resources.LayoutResources;
+import app.resources.StringResources;
+
+import databinding.FragmentSimpleSettingsBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Lists a fixed set of system settings screens by intent action; a tap opens the chosen screen and
+ * a text query can narrow the list.
+ */
+public class SimpleSettingsFragment extends Fragment implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener {
+
+    public SettingAdapter adapter;
+    public FragmentSimpleSettingsBinding binding;
+    public ListView listView;
+
+    public ArrayList allSettings = new ArrayList();
+    public ArrayList visibleSettings = new ArrayList();
+
+    /**
+     * Array order is display order. Each entry is icon, title and action string; an icon may be
+     * shared by several entries.
+     */
+    public SettingItem[] settingItems = new SettingItem[]{new SettingItem(DrawableResources.drawableIconO, StringResources.stringTextY, "android.settings.APPLICATION_DEVELOPMENT_SETTINGS"), new SettingItem(DrawableResources.drawableIconK, StringResources.stringTextLowerR, "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"), new SettingItem(DrawableResources.drawableIconV, StringResources.stringTextLowerC, "android.settings.ALL_APPS_NOTIFICATION_SETTINGS"), new SettingItem(DrawableResources.drawableIconE, StringResources.stringTextLowerL, "android.settings.DEVICE_INFO_SETTINGS"), new SettingItem(DrawableResources.drawableIconF, StringResources.stringTextLowerA, "android.settings.ACCESSIBILITY_SETTINGS"), new SettingItem(DrawableResources.drawableTileD, StringResources.stringTextLowerD, "android.settings.APN_SETTINGS"), new SettingItem(DrawableResources.drawableIconH, StringResources.stringTextLowerB, "android.settings.AIRPLANE_MODE_SETTINGS"), new SettingItem(DrawableResources.drawableIconL, StringResources.stringTextLowerG, "android.settings.BLUETOOTH_SETTINGS"), new SettingItem(DrawableResources.drawableIconC, StringResources.stringTextLowerH, "android.settings.CAST_SETTINGS"), new SettingItem(DrawableResources.drawableIconM, StringResources.stringTextLowerJ, "android.settings.DATA_USAGE_SETTINGS"), new SettingItem(DrawableResources.drawableIconN, StringResources.stringTextLowerK, "android.settings.DATE_SETTINGS"), new SettingItem(DrawableResources.drawableIconP, StringResources.stringTextLowerM, "android.settings.DISPLAY_SETTINGS"), new SettingItem(DrawableResources.drawableIconR, StringResources.stringTextLowerQ, "android.settings.HOME_SETTINGS"), new SettingItem(DrawableResources.drawableIconD, StringResources.stringTextLowerS, "android.settings.INPUT_METHOD_SETTINGS"), new SettingItem(DrawableResources.drawableIconS, StringResources.stringTextLowerU, "android.settings.LOCALE_SETTINGS"), new SettingItem(DrawableResources.drawableIconU, StringResources.stringTextB, "android.settings.NFC_SETTINGS"), new SettingItem(DrawableResources.drawableTileA, StringResources.stringTextLowerX, "android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"), new SettingItem(DrawableResources.drawableTileF, StringResources.stringTextLowerZ, "android.settings.MEMORY_CARD_SETTINGS"), new SettingItem(DrawableResources.drawableTileD, StringResources.stringTextJ, "android.settings.VPN_SETTINGS"), new SettingItem(DrawableResources.drawableIconM, StringResources.stringTextLowerI, "android.settings.DATA_ROAMING_SETTINGS"), new SettingItem(DrawableResources.drawableIconU, StringResources.stringTextA, "android.settings.NFC_PAYMENT_SETTINGS"), new SettingItem(DrawableResources.drawableTileA, StringResources.stringTextLowerT, "android.settings.INTERNAL_STORAGE_SETTINGS"), new SettingItem(DrawableResources.drawableIconI, StringResources.stringTextLowerW, "android.settings.MANAGE_ALL_APPLICATIONS_SETTINGS"), new SettingItem(DrawableResources.drawableIconZ, StringResources.stringTextF, "android.settings.SOUND_SETTINGS"), new SettingItem(DrawableResources.drawableIconY, StringResources.stringTextE, "android.settings.SECURITY_SETTINGS"), new SettingItem(DrawableResources.drawableIconC, StringResources.stringTextLowerY, "android.settings.action.MANAGE_OVERLAY_PERMISSION"), new SettingItem(DrawableResources.drawableIconW, StringResources.stringTextC, "android.settings.ACTION_PRINT_SETTINGS"), new SettingItem(DrawableResources.drawableIconT, StringResources.stringTextLowerV, "android.settings.LOCATION_SOURCE_SETTINGS"), new SettingItem(DrawableResources.drawableTileE, StringResources.stringTextLowerO, "android.settings.FINGERPRINT_ENROLL"), new SettingItem(DrawableResources.drawableIconB, StringResources.stringTextLowerE, "android.settings.AUTO_ROTATE_SETTINGS"), new SettingItem(DrawableResources.drawableIconK, StringResources.stringTextLowerF, "android.settings.BATTERY_SAVER_SETTINGS"), new SettingItem(DrawableResources.drawableIconQ, StringResources.stringTextLowerN, "android.settings.DREAM_SETTINGS"), new SettingItem(DrawableResources.drawableIconD, StringResources.stringTextLowerP, "android.settings.HARD_KEYBOARD_SETTINGS"), new SettingItem(DrawableResources.drawableIconX, StringResources.stringTextD, "android.settings.PRIVACY_SETTINGS"), new SettingItem(DrawableResources.drawableIconM, StringResources.stringTextH, "android.settings.USAGE_ACCESS_SETTINGS"), new SettingItem(DrawableResources.drawableTileC, StringResources.stringTextK, "android.settings.VR_LISTENER_SETTINGS"), new SettingItem(DrawableResources.drawableIconM, StringResources.stringTextG, "android.settings.SYNC_SETTINGS"), new SettingItem(DrawableResources.drawableIconC, StringResources.stringTextL, "android.settings.WEBVIEW_SETTINGS"), new SettingItem(DrawableResources.drawableTileD, StringResources.stringTextM, "android.settings.WIFI_IP_SETTINGS"), new SettingItem(DrawableResources.drawableTileD, StringResources.stringTextN, "android.settings.WIFI_SETTINGS"), new SettingItem(DrawableResources.drawableTileD, StringResources.stringTextO, "android.settings.WIRELESS_SETTINGS"), new SettingItem(DrawableResources.drawableIconM, StringResources.stringTextI, "android.settings.VOICE_INPUT_SETTINGS")};
+
+    public class SettingItem {
+
+        public int iconRes;
+        public String action;
+        public int titleRes;
+
+        public SettingItem(int iconRes, int titleRes, String action) {
+            this.iconRes = iconRes;
+            this.titleRes = titleRes;
+            this.action = action;
+        }
+    }
+
+    /**
+     * Rebuilds allSettings from settingItems in array order, dropping entries this device cannot
+     * offer. It also resets visibleSettings to the full list, so any filter in effect is lost.
+     */
+    public final void buildSettingList() {
+        String manufacturer = Build.MANUFACTURER;
+        this.allSettings.clear();
+        for (int i = 0; i < this.settingItems.length; i++) {
+            SettingItem item = this.settingItems[i];
+            // The two NFC screens are listed only when AppUtils.hasNfcAdapter reports an adapter.
+            if (item.action.equals("android.settings.NFC_PAYMENT_SETTINGS") || item.action.equals("android.settings.NFC_SETTINGS")) {
+                if (AppUtils.hasNfcAdapter(getContext())) {
+                    this.allSettings.add(item);
+                }
+            } else if (item.action.equals("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION")) {
+                // The all-files-access screen is listed only from API level 33 on.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    this.allSettings.add(item);
+                }
+            } else if (item.action.equals("android.settings.APN_SETTINGS")) {
+                // The APN screen is listed only below API level 31.
+                if (Build.VERSION.SDK_INT < 31) {
+                    this.allSettings.add(item);
+                }
+            } else if (!item.action.equals("android.settings.HARD_KEYBOARD_SETTINGS")) {
+                this.allSettings.add(item);
+            } else if (!manufacturer.equalsIgnoreCase("vivo")) {
+                this.allSettings.add(item);
+            }
+        }
+        this.visibleSettings.clear();
+        this.visibleSettings.addAll(this.allSettings);
+    }
+
+    /**
+     * Requires onCreateView to have run first, since it notifies the adapter. A null or empty
+     * query restores the full list.
+     */
+    public void filterSettings(String query) {
+        if (TextUtils.isEmpty(query)) {
+            this.visibleSettings.clear();
+            this.visibleSettings.addAll(this.allSettings);
+            this.adapter.notifyDataSetChanged();
+            return;
+        }
+        ArrayList matches = new ArrayList();
+        for (int i = 0; i < this.allSettings.size(); i++) {
+            SettingItem item = (SettingItem) this.allSettings.get(i);
+            String title = getString(item.titleRes);
+            String action = item.action;
+            // Matches the resolved title or the raw action. For example, "wifi" finds both
+            // "android.settings.WIFI_SETTINGS" and "android.settings.WIFI_IP_SETTINGS" through the
+            // action, whatever their titles say.
+            if (AppUtils.containsIgnoreCase(title, query) || AppUtils.containsIgnoreCase(action, query)) {
+                matches.add(item);
+            }
+        }
+        // The list is refilled in place because the adapter holds this same instance; assigning a
+        // new list here would leave the adapter showing the old one.
+        this.visibleSettings.clear();
+        this.visibleSettings.addAll(matches);
+        this.adapter.notifyDataSetChanged();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = FragmentSimpleSettingsBinding.inflate(layoutInflater, viewGroup, false);
+        RelativeLayout root = this.binding.getRoot();
+        // Must run before the adapter is built so it starts with the full list. It runs again each
+        // time the view is recreated.
+        buildSettingList();
+        // Publishes this fragment through a static field. The field is cleared only in onDestroy,
+        // so it stays set after onDestroyView while binding is null.
+        MainActivity.simpleSettingsFragment = this;
+        this.listView = this.binding.listView;
+        this.listView.setOnItemClickListener(this);
+        this.listView.setOnItemLongClickListener(this);
+        this.adapter = new SettingAdapter(getContext(), this.visibleSettings);
+        this.listView.setAdapter(this.adapter);
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
+        MainActivity.simpleSettingsFragment = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        // Position indexes visibleSettings, which is the list the adapter is showing, including
+        // after filtering.
+        SettingItem item = (SettingItem) this.visibleSettings.get(position);
+        try {
+            Intent intent = new Intent(item.action);
+            if (item.action.equals("android.settings.APN_SETTINGS")) {
+                // Only the APN screen gets these extras, which target the default data
+                // subscription.
+                intent.putExtra(":settings:show_fragment_as_subsetting", true);
+                intent.putExtra("sub_id", SubscriptionManager.getDefaultDataSubscriptionId());
+            }
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the settings screen starts in its own
+            // task.
+            intent.addFlags(268435456);
+            startActivity(intent);
+        } catch (Exception e) {
+            Toast.makeText(getContext(), StringResources.stringTextLowerP1, 1).show();
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemLongClickListener
+    public boolean onItemLongClick(AdapterView adapterView, View view, int position, long id) {
+        // Returning true marks the long press as handled, so no click follows it.
+        return true;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onStop() {
+        super.onStop();
+    }
+
+    public class SettingAdapter extends ArrayAdapter {
+
+        public class ViewHolder {
+
+            public ImageView icon;
+            public TextView summary;
+            public TextView title;
+
+            public ViewHolder() {
+            }
+        }
+
+        public SettingAdapter(Context context, ArrayList items) {
+            super(context, 0, items);
+        }
+
+        @Override
+        public View getView(int position, View view, ViewGroup viewGroup) {
+            ViewHolder viewHolder;
+            getContext().getPackageManager();
+            if (view == null) {
+                // The row is inflated without a parent, so the layout_ attributes on its root are
+                // not applied.
+                view = SimpleSettingsFragment.this.getLayoutInflater().inflate(LayoutResources.layoutP, (ViewGroup) null);
+                viewHolder = new ViewHolder();
+                viewHolder.icon = view.findViewById(IdResources.viewLowerB);
+                viewHolder.title = (TextView) view.findViewById(IdResources.viewLowerC);
+                viewHolder.summary = (TextView) view.findViewById(IdResources.viewLowerD);
+                // The holder is stored in the tag so a recycled row skips the findViewById
+                // lookups.
+                view.setTag(viewHolder);
+            } else {
+                viewHolder = (ViewHolder) view.getTag();
+            }
+            // Rows read visibleSettings directly, which keeps them in step with onItemClick's
+            // indexing.
+            SettingItem item = (SettingItem) SimpleSettingsFragment.this.visibleSettings.get(position);
+            viewHolder.icon.setImageResource(item.iconRes);
+            viewHolder.title.setText(item.titleRes);
+            return view;
+        }
+    }
+}
