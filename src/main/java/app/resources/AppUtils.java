@@ -1,5 +1,6 @@
 package app.resources;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -48,6 +49,20 @@ public abstract class AppUtils {
         // A fresh formatter per call avoids sharing a SimpleDateFormat, which is not thread-safe.
         // Output uses the device's default time zone.
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(timestamp));
+    }
+
+    /**
+     * A toast needs a context; an activity that is finishing or destroyed shows none.
+     */
+    public static boolean canShowToast(Context context) {
+        if (context == null) {
+            return false;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return true;
     }
 
     public static void openAppStore(Context context, String pn) {

@@ -30,4 +30,8 @@ public abstract class LayoutResources {
     public static int layoutP = 2131492984;
     public static int layoutQ = 2131493009;
 
+    public static int activityListItem = 2131493010;
+    public static int activityPrivacyPolicy = 2131493011;
+    public static int itemApp = 2131493012;
+    public static int secretCodeItem = 2131493013;
 }

@@ -19,7 +19,7 @@ import ads.core.AdDisplayController;
 
 import app.resources.AppUtils;
 import app.resources.IdResources;
-import resources.MenuResources;
+import app.resources.AnimResources;
 import app.resources.StringResources;
 
 import base.BaseActivity;
@@ -179,7 +179,7 @@ public class AppInfoActivity extends BaseActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(MenuResources.appInfo, menu);
+		getMenuInflater().inflate(AnimResources.animA, menu);
 		searchMenuItem = menu.findItem(IdResources.menuSearch);
 
 		searchView = (SearchView)searchMenuItem.getActionView();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.resources.AppUtils;
 import app.resources.DrawableResources;
 import app.resources.IdResources;
-import resources.MenuResources;
+import app.resources.AnimResources;
 import app.resources.StringResources;
 
 import base.BaseActivity;
@@ -210,7 +210,7 @@ public class GoogleKitCheckActivity extends BaseActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(MenuResources.googleKit, menu);
+		getMenuInflater().inflate(AnimResources.animB, menu);
 		return true;
 	}
 

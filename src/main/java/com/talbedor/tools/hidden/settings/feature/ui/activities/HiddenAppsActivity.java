@@ -93,7 +93,7 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		// 填充菜单资源
-		getMenuInflater().inflate(AnimResources.hiddenApps, menu);
+		getMenuInflater().inflate(AnimResources.animC, menu);
 
 		// 找到搜索菜单项
 		searchMenuItem = menu.findItem(IdResources.search);
@@ -450,7 +450,7 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 		try
 		{
 			androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(this);
-			builder.f(RawResources.icon);
+			builder.f(RawResources.rawA);
 			builder.r(StringResources.permissionTitle);
 			builder.d(true);
 			builder.i(StringResources.permissionMessage);

@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	public boolean onCreateOptionsMenu(final Menu menu)
 	{
 		// Inflate the menu resource
-		getMenuInflater().inflate(AnimResources.main, menu);
+		getMenuInflater().inflate(AnimResources.animD, menu);
 		// Get the search menu item
 		searchMenuItem = menu.findItem(IdResources.search);
 		// Get the SearchView
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		try
 		{
 			androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(this);
-			builder.f(RawResources.icon);
+			builder.f(RawResources.rawA);
 			builder.r(StringResources.about);
 			builder.d(true);
 			builder.j(getString(StringResources.appVersion) + "(1.0.9)\n\n" + getString(StringResources.aboutMessage));
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		try
 		{
 			androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(this);
-			builder.f(RawResources.icon);
+			builder.f(RawResources.rawA);
 			builder.s(appname);
 			builder.d(true);
 			builder.j(details);

@@ -137,7 +137,7 @@ public class SecretFragment extends Fragment
 		try
 		{
 			AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-			builder.setIcon(RawResources.icon);
+			builder.setIcon(RawResources.rawA);
 			builder.setTitle(StringResources.secretCodeTitle);
 			builder.setCancelable(true);
 
