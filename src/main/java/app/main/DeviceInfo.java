@@ -6,11 +6,11 @@ import android.hardware.SensorManager;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import f8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
-import m3.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hardware facts read once in the constructor; every field is final, so later changes are not
@@ -28,26 +28,26 @@ public final class DeviceInfo {
     public final WindowManager windowManager;
 
     public DeviceInfo(Context context) {
-        t_2.e(context, "context");
-        Object sensorService = a_2.g(context, SensorManager.class);
-        t_2.b(sensorService);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Object sensorService = ContextCompat.getSystemService(context, SensorManager.class);
+        Intrinsics.checkNotNull(sensorService);
         // sensorManager must be assigned before the hasSensor calls below, which read it.
         this.sensorManager = (SensorManager) sensorService;
-        Object activityService = a_2.g(context, ActivityManager.class);
-        t_2.b(activityService);
+        Object activityService = ContextCompat.getSystemService(context, ActivityManager.class);
+        Intrinsics.checkNotNull(activityService);
         this.activityManager = (ActivityManager) activityService;
-        Object windowService = a_2.g(context, WindowManager.class);
-        t_2.b(windowService);
+        Object windowService = ContextCompat.getSystemService(context, WindowManager.class);
+        Intrinsics.checkNotNull(windowService);
         this.windowManager = (WindowManager) windowService;
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        a_2.c(context).getRealMetrics(displayMetrics);
+        ContextCompat.getDisplayOrDefault(context).getRealMetrics(displayMetrics);
         this.displayMetrics = displayMetrics;
         // Sensor type ids as in android.hardware.Sensor: 1 accelerometer, 9 gravity, 4 gyroscope.
         this.hasAccelerometer = hasSensor(1);
         this.hasGravitySensor = hasSensor(9);
         this.hasGyroscope = hasSensor(4);
         // screen diagonal in inches, rounded to one decimal place
-        this.screenSizeInches = h8.c_2.d(((float) Math.hypot(this.displayMetrics.widthPixels / this.displayMetrics.xdpi, this.displayMetrics.heightPixels / this.displayMetrics.ydpi)) * 10) / 10.0f;
+        this.screenSizeInches = kotlin.math.MathKt.roundToInt(((float) Math.hypot(this.displayMetrics.widthPixels / this.displayMetrics.xdpi, this.displayMetrics.heightPixels / this.displayMetrics.ydpi)) * 10) / 10.0f;
         ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
         this.activityManager.getMemoryInfo(memInfo);
         // totalMem is in bytes.
@@ -76,7 +76,7 @@ public final class DeviceInfo {
 
     public final boolean hasSensor(int type) {
         Collection sensorList = this.sensorManager.getSensorList(type);
-        t_2.d(sensorList, "getSensorList(...)");
+        Intrinsics.checkNotNullExpressionValue(sensorList, "getSensorList(...)");
         // An empty list means no sensor of that type; several sensors of one type still give true
         // once.
         return !sensorList.isEmpty();

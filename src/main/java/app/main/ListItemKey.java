@@ -1,10 +1,10 @@
 package app.main;
 
-import e8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class ListItemKey implements l_2 {
+public final class ListItemKey implements Function1 {
     public final List items;
 
     public ListItemKey(List list) {

@@ -2,7 +2,7 @@ package app.shortcut;
 
 import android.content.res.Configuration;
 
-public abstract class OverrideConfigActivity extends i.c_2 {
+public abstract class OverrideConfigActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void applyOverrideConfiguration(Configuration config) {
         // Only uiMode survives from the override. Every other field is reset to the base context's

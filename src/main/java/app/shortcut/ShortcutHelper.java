@@ -106,7 +106,7 @@ public abstract class ShortcutHelper {
         } else {
             // When pinning is unsupported, the unsupported title and message are shown with an OK
             // action that cancels the dialog.
-            new androidx.appcompat.app.a_2.a_3(c).s(c.getText(StringResources.pinShortcutUnsupportedTitle)).j(c.getText(StringResources.pinShortcutUnsupportedMessage)).p(c.getText(android.R.string.ok), (dialogInterface, i) -> ShortcutHelper.cancelDialog(dialogInterface, i)).t();
+            new androidx.appcompat.app.AlertDialog.Builder(c).setTitle(c.getText(StringResources.pinShortcutUnsupportedTitle)).setMessage(c.getText(StringResources.pinShortcutUnsupportedMessage)).setPositiveButton(c.getText(android.R.string.ok), (dialogInterface, i) -> ShortcutHelper.cancelDialog(dialogInterface, i)).show();
         }
     }
 

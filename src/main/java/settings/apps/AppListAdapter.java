@@ -44,10 +44,10 @@ public class AppListAdapter extends ArrayAdapter {
                 getContext().getString(StringResources.createShortcut),
         };
 
-        androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(getContext());
-        builder.s(info.loadLabel(getContext().getPackageManager())) .g(info.loadIcon(getContext().getPackageManager()));
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+        builder.setTitle(info.loadLabel(getContext().getPackageManager())) .setIcon(info.loadIcon(getContext().getPackageManager()));
 
-        builder.h(options, new DialogInterface.OnClickListener() {
+        builder.setItems(options, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(android.content.DialogInterface dialog, int which) {
                 // which is the index into options: 0 opens the activity and 1 creates a shortcut.
@@ -65,8 +65,8 @@ public class AppListAdapter extends ArrayAdapter {
             }
         });
 
-        builder.k(StringResources.cancel, null);
-        builder.a().show();
+        builder.setNegativeButton(StringResources.cancel, null);
+        builder.create().show();
     }
 
     public final boolean containsIgnoreCase(String str, String subString) {

@@ -1,10 +1,13 @@
 package com.talbedor.tools.hidden.settings.feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.talbedor.tools.hidden.settings.feature.R;
 
 /**
  * getRoot returns rootView, not navDrawerLayout.
@@ -34,5 +37,12 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.drawerLayout;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        DrawerLayout rootView = (DrawerLayout) inflater.inflate(R.layout.activity_main, null, false);
+        return new ActivityMainBinding(rootView, AppBarMainBinding.bind(rootView.findViewById(R.id.appBarMain)),
+                rootView);
     }
 }

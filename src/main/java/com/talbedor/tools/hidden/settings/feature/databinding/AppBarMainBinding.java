@@ -7,6 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.talbedor.tools.hidden.settings.feature.R;
+
 /**
  * Binds the app bar, whose root is the CoordinatorLayout holding the toolbar.
  */
@@ -26,5 +28,11 @@ public final class AppBarMainBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.coordinatorLayout;
+    }
+
+    @NonNull
+    public static AppBarMainBinding bind(@NonNull View rootView) {
+        return new AppBarMainBinding((CoordinatorLayout) rootView,
+                (Toolbar) rootView.findViewById(R.id.toolbar));
     }
 }

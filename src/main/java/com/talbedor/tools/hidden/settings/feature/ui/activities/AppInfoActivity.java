@@ -24,14 +24,14 @@ import app.resources.StringResources;
 
 import base.BaseActivity;
 
-import databinding.AppInfoBinding;
+import com.talbedor.tools.hidden.settings.feature.databinding.ActivityAppactivitysBinding;
 
 import adapters.AppInfoAdapter;
 
 import java.util.ArrayList;
 
 public class AppInfoActivity extends BaseActivity {
-	public AppInfoBinding binding;
+	public ActivityAppactivitysBinding binding;
 
 	public String packageName;
 	/**
@@ -55,8 +55,8 @@ public class AppInfoActivity extends BaseActivity {
 			// If the package is missing or declares no activities, the exception is only logged,
 			// the list stays empty and the empty view shows.
 			PackageInfo pinfo = pm.getPackageInfo(pkgname, PackageManager.GET_ACTIVITIES);
-			binding.icon.setImageDrawable(pinfo.applicationInfo.loadIcon(pm));
-			binding.label.setText(pinfo.applicationInfo.loadLabel(pm));
+			binding.logoImage.setImageDrawable(pinfo.applicationInfo.loadIcon(pm));
+			binding.titleText.setText(pinfo.applicationInfo.loadLabel(pm));
 			for (ActivityInfo activity : pinfo.activities) {
 				boolean enabled = activity.enabled;
 				activities.add(activity);
@@ -68,8 +68,8 @@ public class AppInfoActivity extends BaseActivity {
 		filteredActivities.clear();
 		filteredActivities.addAll(activities);
 		adapter = new AppInfoAdapter(this, filteredActivities, this);
-		binding.list.setAdapter(adapter);
-		binding.list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		binding.appListView.setAdapter(adapter);
+		binding.appListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Position indexes the filtered list, the one the adapter is showing.
@@ -149,7 +149,7 @@ public class AppInfoActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = AppInfoBinding.inflate(getLayoutInflater());
+		binding = ActivityAppactivitysBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		//点击启动
 		Intent intent = getIntent();
@@ -159,7 +159,7 @@ public class AppInfoActivity extends BaseActivity {
 
 		binding.launchButton.setOnClickListener(this::onClickLaunch);
 
-		binding.label.setOnClickListener(this::onClickLaunch);
+		binding.titleText.setOnClickListener(this::onClickLaunch);
 
 		binding.launchButton.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override

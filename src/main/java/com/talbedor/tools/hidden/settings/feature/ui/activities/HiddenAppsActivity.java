@@ -36,7 +36,7 @@ import app.resources.IdResources;
 import app.resources.LayoutResources;
 import app.resources.RawResources;
 import app.resources.StringResources;
-import databinding.ActivityHiddenAppsBinding;
+import com.talbedor.tools.hidden.settings.feature.databinding.ActivityHiddenappsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.List;
 public class HiddenAppsActivity extends AppCompatActivity implements AdapterView.OnItemClickListener
 {
 
-	public ActivityHiddenAppsBinding binding;
+	public ActivityHiddenappsBinding binding;
 	public ListView listView;
 	public AppAdapter adapter;
 	public ProgressDialog progressDialog;
@@ -77,16 +77,16 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 		StrictMode.setVmPolicy(builder.build());
 		builder.detectFileUriExposure();
 
-        binding = ActivityHiddenAppsBinding.inflate(getLayoutInflater());
+        binding = ActivityHiddenappsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-		listView = binding.appList;
+		listView = binding.listView;
 
 		listView.setOnItemClickListener(this);
 
 		loadApps();
 
-		AdDisplayController.attach(this);
+		AdDisplayController.onActivityResume(this);
 	}
 
 	@Override
@@ -450,18 +450,18 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 		try
 		{
 			androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(this);
-			builder.f(RawResources.rawA);
-			builder.r(StringResources.permissionTitle);
-			builder.d(true);
-			builder.i(StringResources.permissionMessage);
-			builder.l(StringResources.exit, new DialogInterface.OnClickListener(){
+			builder.setIcon(RawResources.rawA);
+			builder.setTitle(StringResources.permissionTitle);
+			builder.setCancelable(true);
+			builder.setMessage(StringResources.permissionMessage);
+			builder.setNeutralButton(StringResources.exit, new DialogInterface.OnClickListener(){
 					public void onClick(DialogInterface dialog, int id)
 					{
 						dialog.dismiss();
 						finish();
 					}
 				});
-			builder.o(StringResources.grant, new DialogInterface.OnClickListener(){
+			builder.setPositiveButton(StringResources.grant, new DialogInterface.OnClickListener(){
 					public void onClick(DialogInterface dialog, int id)
 					{
 						dialog.dismiss();
@@ -469,7 +469,7 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 							new String[]{ Manifest.permission.QUERY_ALL_PACKAGES}, 1009);
 					}
 				});
-			builder.t();
+			builder.show();
 		}
 		catch (Exception exception)
 		{}
@@ -533,7 +533,7 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 	{
 		super.onResume();
 
-		AdDisplayController.refresh(this);
+		AdDisplayController.tryShowAd(this);
 	}
 
 	@Override

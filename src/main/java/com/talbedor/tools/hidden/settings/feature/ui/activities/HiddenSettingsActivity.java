@@ -10,11 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 
 import com.talbedor.tools.hidden.settings.feature.ui.settings.SettingsFragment;
-import com.panruyiapp.quick.settings.cn.R;
+import com.talbedor.tools.hidden.settings.feature.R;
 
-import lifecycle.ActivityHooks;
+import ads.core.AdDisplayController;
 
-import appactions.AppActionsHelper;
+import app.resources.AppUtils;
 
 public class HiddenSettingsActivity extends AppCompatActivity {
 
@@ -39,7 +39,7 @@ public class HiddenSettingsActivity extends AppCompatActivity {
         } else {
             setContentView(rootView);
             // Runs only after the content view is set.
-            ActivityHooks.onActivityCreated(this);
+            AdDisplayController.onActivityResume(this);
         }
     }
 
@@ -61,15 +61,15 @@ public class HiddenSettingsActivity extends AppCompatActivity {
 
         if (id == R.id.share) {
             // Share this application
-            AppActionsHelper.shareApp(this);
+            AppUtils.shareApp(this);
             return true;
         } else if (id == R.id.rating) {
             // Rate this application
-            AppActionsHelper.rateApp(this, this.getPackageName());
+            AppUtils.openAppStore(this, this.getPackageName());
             return true;
         } else if (id == R.id.contact) {
             // Contact
-            AppActionsHelper.contact(this);
+            AppUtils.sendFeedbackEmail(this, "support@mail.example", "", "");
             return true;
         }
 
@@ -81,7 +81,7 @@ public class HiddenSettingsActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ActivityHooks.onActivityResumed(this);
+        AdDisplayController.tryShowAd(this);
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.resources.PrefsHelper;
 import app.resources.RawResources;
 import app.resources.StringResources;
 import common.SystemInfo;
-import databinding.ActivityMainBinding;
+import com.talbedor.tools.hidden.settings.feature.databinding.ActivityMainBinding;
 
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
 {
@@ -95,8 +95,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             this, drawer, toolbar, StringResources.drawerOpen, StringResources.drawerClose
         );
 		
-        drawer.a(drawerToggle);
-			drawerToggle.i();
+        drawer.addDrawerListener(drawerToggle);
+			drawerToggle.syncState();
 			navigationView.setNavigationItemSelectedListener(this);
 
 			BottomNavigationView navView = findViewById(IdResources.bottomNavView);
@@ -118,15 +118,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 												 NavDestination destination, Bundle arguments)
 				{
 					//切换页面
-					AdDisplayController.refresh(MainActivity.this);
+					AdDisplayController.tryShowAd(MainActivity.this);
 
-					drawerToggle.i();
+					drawerToggle.syncState();
 
 					// Null until onCreateOptionsMenu has run, so changes that happen before the
 					// menu exists skip the search handling.
 					if (searchMenuItem != null)
 					{
-						if (destination.q() == IdResources.navigationSettings || destination.q() == IdResources.navigationHome)
+						if (destination.getId() == IdResources.navigationSettings || destination.getId() == IdResources.navigationHome)
 						{
 							// 在可搜索的页面中显示搜索框
 							searchMenuItem.setVisible(true);
@@ -142,12 +142,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 				}
 			});
 
-		AdDisplayController.attach(this);
+		AdDisplayController.onActivityResume(this);
 
 		// Only records that the tip flag has been set. Nothing else depends on it here.
-		if (PrefsHelper.getBoolean(this, "IS_SHOW_WARM_TIP", false) == false)
+		if (PrefsHelper.getBooleanPref(this, "IS_SHOW_WARM_TIP", false) == false)
 		{
-			PrefsHelper.putBoolean(this, "IS_SHOW_WARM_TIP", true);
+			PrefsHelper.putBooleanPref(this, "IS_SHOW_WARM_TIP", true);
 		}
 	}
 
@@ -187,15 +187,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed()
 	{
-		int dest = navController.p().q();
+		int dest = navController.getCurrentDestination().getId();
 		DrawerLayout drawerLayout = binding.drawerLayout;
 		// A START drawer that is open takes priority over page navigation and the exit check.
-		boolean isOpen = drawerLayout.C(Gravity.START);
+		boolean isOpen = drawerLayout.isDrawerOpen(Gravity.START);
 
 		//抽屉打开时先关闭抽屉
 		if (isOpen)
 		{
-			drawerLayout.d(Gravity.START);
+			drawerLayout.closeDrawer(Gravity.START);
 		}
 		else if (dest != IdResources.navigationHome)
 		{
@@ -258,11 +258,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		try
 		{
 			androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(this);
-			builder.f(RawResources.rawA);
-			builder.r(StringResources.about);
-			builder.d(true);
-			builder.j(getString(StringResources.appVersion) + "(1.0.9)\n\n" + getString(StringResources.aboutMessage));
-			builder.o(StringResources.rate, new DialogInterface.OnClickListener(){
+			builder.setIcon(RawResources.rawA);
+			builder.setTitle(StringResources.about);
+			builder.setCancelable(true);
+			builder.setMessage(getString(StringResources.appVersion) + "(1.0.9)\n\n" + getString(StringResources.aboutMessage));
+			builder.setPositiveButton(StringResources.rate, new DialogInterface.OnClickListener(){
 					public void onClick(DialogInterface dialog, int id)
 					{
 						dialog.dismiss();
@@ -270,13 +270,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 						AppUtils.openAppStore(MainActivity.this, MainActivity.this.getPackageName());
 					}
 				});
-			builder.l(StringResources.close, new DialogInterface.OnClickListener(){
+			builder.setNeutralButton(StringResources.close, new DialogInterface.OnClickListener(){
 					public void onClick(DialogInterface dialog, int id)
 					{
 						dialog.dismiss();
 					}
 				});
-			builder.t();
+			builder.show();
 		}
 		catch (Exception exception)
 		{}
@@ -292,17 +292,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		try
 		{
 			androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(this);
-			builder.f(RawResources.rawA);
-			builder.s(appname);
-			builder.d(true);
-			builder.j(details);
-			builder.l(StringResources.close, new DialogInterface.OnClickListener(){
+			builder.setIcon(RawResources.rawA);
+			builder.setTitle(appname);
+			builder.setCancelable(true);
+			builder.setMessage(details);
+			builder.setNeutralButton(StringResources.close, new DialogInterface.OnClickListener(){
 					public void onClick(DialogInterface dialog, int id)
 					{
 						dialog.dismiss();
 					}
 				});
-			builder.o(StringResources.copy, new DialogInterface.OnClickListener(){
+			builder.setPositiveButton(StringResources.copy, new DialogInterface.OnClickListener(){
 					public void onClick(DialogInterface dialog, int id)
 					{
 						try
@@ -317,7 +317,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 						dialog.dismiss();
 					}
 				});
-			builder.t();
+			builder.show();
 		}
 		catch (Exception exception)
 		{}
@@ -361,7 +361,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 		DrawerLayout drawer = (DrawerLayout)findViewById(IdResources.drawerLayout);
 		// The drawer closes after any item, including ones that match no branch.
-		drawer.d(Gravity.START);
+		drawer.closeDrawer(Gravity.START);
 		return true;
 	}
 
@@ -375,6 +375,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	public void onResume()
 	{
 		super.onResume();
-		AdDisplayController.refresh(this);
+		AdDisplayController.tryShowAd(this);
 	}
 }

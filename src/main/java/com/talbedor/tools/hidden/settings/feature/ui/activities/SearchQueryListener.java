@@ -15,7 +15,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         // Filters on every text change, empty text included.
         SettingsFragment fragment = HiddenSettingsActivity.settingsFragment;
         if (fragment != null) {
-            fragment.filter(newText);
+            fragment.filterActivities(newText);
         }
         // False lets the SearchView also run its default action.
         return false;

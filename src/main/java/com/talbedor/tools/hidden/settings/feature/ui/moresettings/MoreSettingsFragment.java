@@ -16,7 +16,7 @@ import com.talbedor.tools.hidden.settings.feature.ui.activities.GoogleKitCheckAc
 
 import app.resources.AppUtils;
 
-import databinding.FragmentMoreSettingsBinding;
+import com.talbedor.tools.hidden.settings.feature.databinding.FragmentMoresettingsBinding;
 
 import secretcode.SecretCodeActivity;
 
@@ -25,7 +25,7 @@ import me.pavi2410.vrcc.VRCheckerActivity;
 public class MoreSettingsFragment extends Fragment {
     public String tag = "SecretCodeFragment";
     public boolean destroyed = false;
-    public FragmentMoreSettingsBinding binding;
+    public FragmentMoresettingsBinding binding;
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -40,7 +40,7 @@ public class MoreSettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = FragmentMoreSettingsBinding.inflate(inflater, container, false);
+        binding = FragmentMoresettingsBinding.inflate(inflater, container, false);
         RelativeLayout fragmentView = binding.getRoot();
         binding.systemSettingsButton.setOnClickListener(v -> {
             openSystemSettings(v);

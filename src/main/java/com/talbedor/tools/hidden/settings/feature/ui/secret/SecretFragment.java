@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import app.resources.RawResources;
 import app.resources.StringResources;
 
-import databinding.SecretFragmentBinding;
+import com.talbedor.tools.hidden.settings.feature.databinding.FragmentSecretBinding;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class SecretFragment extends Fragment
 {
 
 	// view binding and code list
-	public SecretFragmentBinding binding;
+	public FragmentSecretBinding binding;
 	public ListView listView;
 	// adapter of the code list
 	public SecretCodeAdapter adapter;
@@ -213,7 +213,7 @@ public class SecretFragment extends Fragment
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle sic)
 	{
 		// Inflated before populateList, which reads binding.listView.
-		binding = SecretFragmentBinding.inflate(inflater, container, false);
+		binding = FragmentSecretBinding.inflate(inflater, container, false);
 		View root = binding.getRoot();
 
 		populateList();

@@ -24,12 +24,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.talbedor.tools.hidden.settings.feature.ui.activities.HiddenSettingsActivity;
 import com.talbedor.tools.hidden.settings.feature.ui.activities.MainActivity;
 
 import app.resources.AppUtils;
 import app.resources.StringResources;
 
-import databinding.SettingsFragmentBinding;
+import com.talbedor.tools.hidden.settings.feature.databinding.FragmentManualBinding;
 
 import java.util.ArrayList;
 
@@ -43,7 +44,7 @@ public class SettingsFragment extends Fragment
 {
 
 	public ListView listView;
-	public SettingsFragmentBinding binding;
+	public FragmentManualBinding binding;
 
 	// list of activities names to be excluded
 	public String[] excludedActivities =
@@ -442,7 +443,7 @@ public class SettingsFragment extends Fragment
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle sic)
 	{
-		binding = SettingsFragmentBinding.inflate(inflater, container, false);
+		binding = FragmentManualBinding.inflate(inflater, container, false);
 		View root = binding.getRoot();
 
 		// Needs binding, so it runs after inflation.
@@ -451,6 +452,7 @@ public class SettingsFragment extends Fragment
 		// Published through a static field while this view exists. It is cleared again in
 		// onDestroyView.
 		MainActivity.settingsFragment = this;
+		HiddenSettingsActivity.settingsFragment = this;
 
 		return (root);
 	}
@@ -465,6 +467,7 @@ public class SettingsFragment extends Fragment
 		// Released with the view. loadActivities must not run until the next onCreateView.
 		binding = null;
 		MainActivity.settingsFragment = null;
+		HiddenSettingsActivity.settingsFragment = null;
 	}
 
 	@Override

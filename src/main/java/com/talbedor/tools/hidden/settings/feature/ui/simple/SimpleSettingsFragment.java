@@ -27,7 +27,7 @@ import app.resources.IdResources;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
 
-import databinding.FragmentSimpleSettingsBinding;
+import com.talbedor.tools.hidden.settings.feature.databinding.FragmentSimpleBinding;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 public class SimpleSettingsFragment extends Fragment implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener {
 
     public SettingAdapter adapter;
-    public FragmentSimpleSettingsBinding binding;
+    public FragmentSimpleBinding binding;
     public ListView listView;
 
     public ArrayList allSettings = new ArrayList();
@@ -139,7 +139,7 @@ public class SimpleSettingsFragment extends Fragment implements AdapterView.OnIt
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = FragmentSimpleSettingsBinding.inflate(layoutInflater, viewGroup, false);
+        this.binding = FragmentSimpleBinding.inflate(layoutInflater, viewGroup, false);
         RelativeLayout root = this.binding.getRoot();
         // Must run before the adapter is built so it starts with the full list. It runs again each
         // time the view is recreated.
