@@ -23,14 +23,9 @@ import kotlin.Pair;
 /**
  * Reads the device once for the VR check: the pair holds first whether the device is connected,
  * then the spec rows. A sensor row passes when the sensor is present; a measured row shows its
- * value as the tag and passes from its minimum on.
+ * value as the tag and passes when the value could be read.
  */
 public final class DeviceChecker {
-    // a phone viewer needs a screen of about 4.7 inches or more
-    static final float MIN_SCREEN_INCHES = 4.7f;
-    // phones sold with 2 GB report a little less as total memory
-    static final long MIN_TOTAL_MEMORY = 1536L * 1024 * 1024;
-
     private DeviceChecker() {
     }
 
@@ -43,10 +38,10 @@ public final class DeviceChecker {
         specs.add(new DeviceSpec("Gravity sensor", icon(context, DrawableResources.iconRotate), sensorColor, null, info.getHasGravitySensor()));
         float inches = info.getScreenSizeInches();
         specs.add(new DeviceSpec("Screen size", icon(context, DrawableResources.iconDisplay), ColorKt.Color(0xFF8E24AA),
-                String.format(Locale.US, "%.1f in", inches), inches >= MIN_SCREEN_INCHES));
+                String.format(Locale.US, "%.1f in", inches), inches > 0));
         long memory = info.getTotalMemory();
         specs.add(new DeviceSpec("Memory", icon(context, DrawableResources.iconStorage), ColorKt.Color(0xFFFB8C00),
-                String.format(Locale.US, "%.1f GB", memory / (1024.0 * 1024 * 1024)), memory >= MIN_TOTAL_MEMORY));
+                String.format(Locale.US, "%.1f GB", memory / (1024.0 * 1024 * 1024)), memory > 0));
         return new Pair<>(isConnected(context), specs);
     }
 

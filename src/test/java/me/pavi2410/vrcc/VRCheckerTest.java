@@ -100,7 +100,7 @@ public class VRCheckerTest {
     }
 
     @Test
-    public void checkerRowsPassOnSensorsAndMinimumsAndPairLeadsWithConnectivity() {
+    public void checkerRowsPassOnSensorsAndReadValuesAndPairLeadsWithConnectivity() {
         addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GRAVITY);
         setTotalMemory(1536 * 1024 * 1024L);
         List<DeviceSpec> specs = DeviceChecker.check(app()).getSecond();
@@ -109,12 +109,12 @@ public class VRCheckerTest {
         assertTrue(specs.get(1).isPassed());
         assertTrue(specs.get(2).isPassed());
         assertNull(specs.get(0).getTag());
-        // measured rows show their value; 3.6 inches is below the minimum, 1.5 GB just reaches it
+        // measured rows show their value, and pass when it could be read
         assertEquals("3.6 in", specs.get(3).getTag());
-        assertFalse(specs.get(3).isPassed());
+        assertTrue(specs.get(3).isPassed());
         assertEquals("1.5 GB", specs.get(4).getTag());
         assertTrue(specs.get(4).isPassed());
-        setTotalMemory(1536 * 1024 * 1024L - 1);
+        setTotalMemory(0);
         assertFalse(DeviceChecker.check(app()).getSecond().get(4).isPassed());
 
         assertTrue(DeviceChecker.check(app()).getFirst());

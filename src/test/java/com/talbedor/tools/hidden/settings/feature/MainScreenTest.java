@@ -247,7 +247,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void backClosesTheDrawerThenLeavesAPageThenExitsOnASecondPressWithinASecond() {
+    public void backClosesTheDrawerThenLeavesAPageThenExitsOnASecondPressWithinASecond() throws Exception {
         start();
         drawer().openDrawer(Gravity.START, false);
         idle();
@@ -265,7 +265,7 @@ public class MainScreenTest {
         activity.onBackPressed();
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        Thread.sleep(1100); // the app times the presses with System.currentTimeMillis
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         activity.onBackPressed();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -69,6 +70,7 @@ public class SettingsPagesTest {
                 activity(S + "Settings$WifiSettingsActivity", "Wi-Fi", true, true),
                 activity(S + "Settings$SoundSettingsActivity", "Sound", true, false),
                 activity(S + "Settings$DisplaySettingsActivity", "Display", true, true),
+                activity(S + "Settings$DisplaySettingsActivity", "Display again", true, true),
                 activity(S + "Settings$BatterySaverSettingsActivity", "Battery saver", false, true),
                 activity(S + "FallbackHomeAlias", "Home", true, true),
                 activity(S + "DateTimeSettings", "Clock", true, true),
@@ -118,8 +120,13 @@ public class SettingsPagesTest {
     public void homePageListsScreensAndOpensTheTappedOne() {
         SimpleSettingsFragment home = startHome();
         ListView list = home.listView;
-        assertEquals("APPLICATION_DEVELOPMENT_SETTINGS", actions(home.visibleSettings).get(0));
-        assertEquals(home.visibleSettings.size(), list.getAdapter().getCount());
+        // This device: API 35 (all-files access listed, APN not), no NFC adapter, not a vivo.
+        List<String> shown = actions(home.visibleSettings);
+        assertEquals(39, shown.size());
+        assertTrue(shown.contains("MANAGE_ALL_FILES_ACCESS_PERMISSION") && shown.contains("HARD_KEYBOARD_SETTINGS"));
+        assertFalse(shown.contains("APN_SETTINGS") || shown.contains("NFC_SETTINGS") || shown.contains("NFC_PAYMENT_SETTINGS"));
+        assertEquals("APPLICATION_DEVELOPMENT_SETTINGS", shown.get(0));
+        assertEquals(39, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Developer options", ((TextView) row.findViewById(IdResources.viewLowerC)).getText().toString());
         assertEquals(DrawableResources.drawableIconO,
@@ -138,19 +145,11 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void homeListFollowsNfcApiLevelAndMaker() {
-        SimpleSettingsFragment home = startHome();
-        List<String> shown = actions(home.allSettings);
-        // API 35: all-files access listed, APN not; no NFC adapter; this maker keeps the keyboard.
-        assertTrue(shown.contains("MANAGE_ALL_FILES_ACCESS_PERMISSION"));
-        assertFalse(shown.contains("APN_SETTINGS"));
-        assertFalse(shown.contains("NFC_SETTINGS") || shown.contains("NFC_PAYMENT_SETTINGS"));
-        assertTrue(shown.contains("HARD_KEYBOARD_SETTINGS"));
-        assertEquals(39, shown.size());
-
+    public void homeListKeepsNfcScreensWithAnAdapterAndDropsTheKeyboardOnVivo() {
         ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         ShadowBuild.setManufacturer("vivo");
-        shown = actions(startHome().allSettings);
+        List<String> shown = actions(startHome().allSettings);
         assertTrue(shown.contains("NFC_SETTINGS") && shown.contains("NFC_PAYMENT_SETTINGS"));
         assertFalse(shown.contains("HARD_KEYBOARD_SETTINGS"));
         assertEquals(40, shown.size());
@@ -172,8 +171,10 @@ public class SettingsPagesTest {
     public void settingsPageListsExportedActivitiesAndLaunchesTheTappedOne() {
         HiddenSettingsActivity screen = startHiddenSettings().get();
         SettingsFragment page = HiddenSettingsActivity.settingsFragment;
-        // Enabled and exported only, excluded names dropped (by substring: FallbackHomeAlias).
+        // Enabled and exported only, excluded names dropped (by substring: FallbackHomeAlias), the
+        // second Display dropped as a duplicate.
         assertEquals(List.of("Settings$WifiSettingsActivity", "Settings$DisplaySettingsActivity", "DateTimeSettings"), names(page));
+        assertEquals("Display", page.activities.get(1).nonLocalizedLabel);
 
         ListView list = page.listView;
         View row = list.getAdapter().getView(0, null, list);
@@ -190,17 +191,6 @@ public class SettingsPagesTest {
         assertEquals(Uri.parse("package:" + screen.getPackageName()), started.getData());
         assertTrue(started.getBooleanExtra("firstRun", false));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
-    }
-
-    @Test
-    public void duplicatesKeepTheFirstEntry() {
-        ArrayList<ActivityInfo> list = new ArrayList<>(List.of(activity("A", "1", true, true), activity("B", "2", true, true),
-                activity("A", "3", true, true), activity("C", "4", true, true), activity("B", "5", true, true)));
-        SettingsFragment.removeDuplicates(list);
-        assertEquals(3, list.size());
-        assertEquals("1", list.get(0).nonLocalizedLabel);
-        assertEquals("2", list.get(1).nonLocalizedLabel);
-        assertEquals("C", list.get(2).name);
     }
 
     @Test
