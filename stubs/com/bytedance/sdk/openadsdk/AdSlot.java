@@ -1,18 +1,13 @@
-// Stand-in for the Pangle/CSJ ad SDK's request description: holds what the app sets.
+// Stand-in for the Pangle/CSJ ad SDK's request description: the builder takes what the app sets;
+// with no network nothing reads it.
 package com.bytedance.sdk.openadsdk;
 
 public final class AdSlot {
-    public final String codeId;
-
-    AdSlot(String codeId) {
-        this.codeId = codeId;
+    AdSlot() {
     }
 
     public static final class Builder {
-        private String codeId;
-
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
             return this;
         }
 
@@ -33,7 +28,7 @@ public final class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(codeId);
+            return new AdSlot();
         }
     }
 }

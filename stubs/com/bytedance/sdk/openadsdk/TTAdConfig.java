@@ -1,26 +1,17 @@
-// Stand-in for the Pangle/CSJ ad SDK's configuration: holds what the app sets, nothing more.
+// Stand-in for the Pangle/CSJ ad SDK's configuration: the builder takes what the app sets; with no
+// network nothing reads it.
 package com.bytedance.sdk.openadsdk;
 
 public final class TTAdConfig {
-    public final String appId;
-    public final String appName;
-
-    TTAdConfig(String appId, String appName) {
-        this.appId = appId;
-        this.appName = appName;
+    TTAdConfig() {
     }
 
     public static final class Builder {
-        private String appId;
-        private String appName;
-
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
         public Builder appName(String appName) {
-            this.appName = appName;
             return this;
         }
 
@@ -49,7 +40,7 @@ public final class TTAdConfig {
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(appId, appName);
+            return new TTAdConfig();
         }
     }
 }

@@ -31,7 +31,7 @@ public final class TTAdNative {
             @Override
             public void run() {
                 if (!TTAdSdk.isNetworkAvailable()) {
-                    listener.onSplashLoadFail(new CSJAdError(20001, "no ad"));
+                    listener.onSplashLoadFail(new CSJAdError());
                     return;
                 }
                 CSJSplashAd ad = new CSJSplashAd();

@@ -20,7 +20,7 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
             @Override
             public void run() {
                 if (!GDTAdSdk.isNetworkAvailable()) {
-                    listener.onNoAD(new AdError(5004, "no ad"));
+                    listener.onNoAD(new AdError());
                     return;
                 }
                 valid = true;

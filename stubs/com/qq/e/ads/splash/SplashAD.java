@@ -23,7 +23,7 @@ public class SplashAD {
             @Override
             public void run() {
                 if (!GDTAdSdk.isNetworkAvailable()) {
-                    listener.onNoAD(new AdError(5004, "no ad"));
+                    listener.onNoAD(new AdError());
                     return;
                 }
                 listener.onADLoaded(System.currentTimeMillis() + 30 * 60 * 1000L);
