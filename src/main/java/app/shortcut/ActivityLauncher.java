@@ -54,6 +54,7 @@ public abstract class ActivityLauncher {
         // stderr is read to its end before waitFor, so a full error pipe cannot stall the process.
         String errMsg = ActivityLauncher.readErrorStream(p);
         int status = p.waitFor();
+        p.destroy();
 
         // Only a positive exit status counts as failure.
         if (status > 0) {
@@ -73,6 +74,7 @@ public abstract class ActivityLauncher {
         while ((c = r.read(buffer, 0, buffer.length)) > 0) {
             sb.append(buffer, 0, c);
         }
+        r.close();
 
         return sb.toString();
     }

@@ -19,7 +19,7 @@ public abstract class SdkState {
     public static Context appContext;
     public static SdkSettings idGenerator = new SdkSettings();
     public static HookRegistry registry = new HookRegistry();
-    public static SdkHandler lazyTracker = null;
+    public static volatile SdkHandler lazyTracker = null;
     /**
      * init does not read SdkConfig.getChannel, so this stays "default" unless assigned directly.
      */
@@ -48,7 +48,9 @@ public abstract class SdkState {
     public static SdkHandler getTracker() {
         if (lazyTracker == null) {
             synchronized (SdkState.class) {
-                lazyTracker = new SdkHandler(appContext);
+                if (lazyTracker == null) {
+                    lazyTracker = new SdkHandler(appContext);
+                }
             }
         }
         return lazyTracker;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -133,14 +135,25 @@ public class AppsScreensTest {
         HiddenAppsActivity activity = startHiddenApps();
         assertEquals(2, activity.listView.getAdapter().getCount());
 
-        HiddenAppsActivity.searchView.setQuery("zeta", false);
+        activity.searchView.setQuery("zeta", false);
         assertEquals(1, activity.listView.getAdapter().getCount());
         assertEquals("com.example.alpha", packageAt(activity, 0));
-        HiddenAppsActivity.searchView.setQuery("EXAMPLE.BETA", false);
+        activity.searchView.setQuery("EXAMPLE.BETA", false);
         assertEquals(1, activity.listView.getAdapter().getCount());
         assertEquals("com.example.beta", packageAt(activity, 0));
-        HiddenAppsActivity.searchView.setQuery("", false);
+        activity.searchView.setQuery("", false);
         assertEquals(2, activity.listView.getAdapter().getCount());
+    }
+
+    // Leaving the screen while the list still loads closes the spinner.
+    @Test
+    public void hiddenAppsLeftWhileLoadingClosesTheSpinner() throws Exception {
+        install("com.example.hidden", "Hidden Tool", false, "com.example.hidden.Main");
+        ActivityController<HiddenAppsActivity> loading = Robolectric.buildActivity(HiddenAppsActivity.class).create();
+        ProgressDialog spinner = loading.get().progressDialog;
+        assertTrue(spinner.isShowing());
+        loading.destroy();
+        assertFalse(spinner.isShowing());
     }
 
     private AlertDialog openRowMenu(HiddenAppsActivity activity) {
@@ -281,13 +294,13 @@ public class AppsScreensTest {
         AppInfoActivity activity = startAppInfo("com.example.tool");
         ListView list = activity.binding.appListView;
 
-        AppInfoActivity.searchView.setQuery("MAIN", false);
+        activity.searchView.setQuery("MAIN", false);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("com.example.tool.MainActivity", ((ActivityInfo) list.getAdapter().getItem(0)).name);
-        AppInfoActivity.searchView.setQuery("settings", false);
+        activity.searchView.setQuery("settings", false);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("com.example.tool.PrefsActivity", ((ActivityInfo) list.getAdapter().getItem(0)).name);
-        AppInfoActivity.searchView.setQuery("", false);
+        activity.searchView.setQuery("", false);
         assertEquals(2, list.getAdapter().getCount());
     }
 

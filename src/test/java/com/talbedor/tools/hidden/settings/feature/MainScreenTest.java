@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -164,17 +165,22 @@ public class MainScreenTest {
 
     @Test
     public void typingInTheSearchViewFiltersTheHomePageAndLeavingClearsIt() {
+        // An earlier instance that rebuilds its menu last must not take this screen's search view.
+        MainActivity earlier = start();
         start();
+        earlier.invalidateOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SearchView search = (SearchView) optionsMenu().findItem(IdResources.search).getActionView();
         ListView list = findList(shownPage().getView());
         int all = list.getAdapter().getCount();
         assertTrue(all > 1);
 
-        MainActivity.searchView.setQuery("bluetooth", false);
+        search.setQuery("bluetooth", false);
         idle();
         assertEquals(1, list.getAdapter().getCount());
 
         showPage(IdResources.navigationTools);
-        assertEquals("", MainActivity.searchView.getQuery().toString());
+        assertEquals("", search.getQuery().toString());
     }
 
     @Test

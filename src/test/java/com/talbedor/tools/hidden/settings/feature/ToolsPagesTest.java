@@ -137,6 +137,10 @@ public class ToolsPagesTest {
         assertEquals("tel://*%23*%234636%23*%23*", dial.getData().toString());
         assertTrue((dial.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertFalse(dialog.isShowing());
+
+        tapCode(activity, 18).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("tel://*%23*%23232331%23*%23*", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     // J6: Copy puts the tapped row's code on the clipboard and toasts; Cancel only closes.

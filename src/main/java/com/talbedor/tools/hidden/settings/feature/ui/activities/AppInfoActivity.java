@@ -47,7 +47,7 @@ public class AppInfoActivity extends BaseActivity {
 	 */
 	public AppInfoAdapter adapter = null;
 	public MenuItem searchMenuItem = null;
-	public static SearchView searchView;
+	public SearchView searchView;
 
 	public void loadAppInfo(String pkgname) {
 		try {

@@ -63,10 +63,9 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 
 	public MenuItem searchMenuItem = null;
 	/**
-	 * Static, and assigned only in onCreateOptionsMenu. It stays null until the menu has been
-	 * inflated.
+	 * Assigned only in onCreateOptionsMenu. It stays null until the menu has been inflated.
 	 */
-	public static SearchView searchView;
+	public SearchView searchView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -542,5 +541,6 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 		super.onDestroy();
 		//停止后台加载结果的回调
 		running = false;
+		dismissProgress();
 	}
 }

@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	public static SettingsFragment settingsFragment;
 	public static SimpleSettingsFragment simpleSettingsFragment;
 	public MenuItem searchMenuItem = null;
-	public static SearchView searchView;
+	public SearchView searchView;
 
 	@Override
 	public void onCreate(final Bundle savedInstanceState)

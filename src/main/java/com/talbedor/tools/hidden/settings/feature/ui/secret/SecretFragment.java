@@ -73,7 +73,7 @@ public class SecretFragment extends Fragment
 		new DialCode(StringResources.codeLabel232339, "*#*#232339#*#*"),
 		new DialCode(StringResources.codeLabel1472365, "*#*#1472365#*#*"),
 		new DialCode(StringResources.codeLabel1575, "*#*#1575#*#*"),
-		new DialCode(StringResources.codeLabel232331, "*#*#232331#*#"),
+		new DialCode(StringResources.codeLabel232331, "*#*#232331#*#*"),
 		new DialCode(StringResources.codeLabel232337, "*#*#232337#*#*"),
 		new DialCode(StringResources.codeLabel2663, "*#*#2663#*#*"),
 		new DialCode(StringResources.codeLabel2664, "*#*#2664#*#*"),
