@@ -48,7 +48,7 @@ import app.main.DeviceInfo;
 import app.model.DeviceSpec;
 import app.theme.AppIcons;
 
-/** VR checker (J9): the Compose screen, and the rules of DeviceChecker and DeviceInfo. */
+/** VR checker: the Compose screen, and the rules of DeviceChecker and DeviceInfo. */
 @RunWith(RobolectricTestRunner.class)
 public class VRCheckerTest {
 

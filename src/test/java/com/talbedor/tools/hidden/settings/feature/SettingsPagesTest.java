@@ -44,7 +44,7 @@ import app.resources.DrawableResources;
 import app.resources.IdResources;
 import app.resources.StringResources;
 
-/** Home page (J3), Settings page (J4) and the hidden settings screen (J14). */
+/** Home page, Settings page and the hidden settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
 

@@ -37,7 +37,7 @@ import app.resources.StringResources;
 import app.shortcut.ActivityLauncher;
 import app.shortcut.ShortcutHelper;
 
-/** A Settings row's options (J4) and the shortcuts they create (J5). */
+/** A Settings row's options and the shortcuts they create. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutsTest {
 

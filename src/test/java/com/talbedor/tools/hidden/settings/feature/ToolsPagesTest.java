@@ -109,7 +109,7 @@ public class ToolsPagesTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    // J13: the drawer's USSD screen and the More page's secret-code screen both host the code list.
+    // The drawer's USSD screen and the More page's secret-code screen both host the code list.
     @Test
     public void ussdAndSecretCodeScreensShowTheCodeList() {
         for (Class<? extends Activity> screen : new Class[] { UssdSettingsActivity.class, SecretCodeActivity.class }) {
@@ -120,7 +120,7 @@ public class ToolsPagesTest {
         }
     }
 
-    // J6: a tap opens the code's dialog; Dial fills the dialer with the code, each '#' written %23.
+    // A tap opens the code's dialog; Dial fills the dialer with the code, each '#' written %23.
     @Test
     public void tapOpensDialogAndDialStartsTheDialerWithEncodedHashes() {
         UssdSettingsActivity activity = start(UssdSettingsActivity.class);
@@ -143,7 +143,7 @@ public class ToolsPagesTest {
         assertEquals("tel://*%23*%23232331%23*%23*", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    // J6: Copy puts the tapped row's code on the clipboard and toasts; Cancel only closes.
+    // Copy puts the tapped row's code on the clipboard and toasts; Cancel only closes.
     @Test
     public void copyPutsTheCodeOnTheClipboardAndCancelOnlyCloses() {
         SecretCodeActivity activity = start(SecretCodeActivity.class);
@@ -163,7 +163,7 @@ public class ToolsPagesTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    // J7: each More-page button starts its target.
+    // Each More-page button starts its target.
     @Test
     public void moreButtonsStartTheirTargets() {
         MoreSettingsFragment page = morePage();
@@ -185,7 +185,7 @@ public class ToolsPagesTest {
         assertEquals(SecretCodeActivity.class.getName(), startedClass(host));
     }
 
-    // J7: where the first target is missing, Google settings and system update fall back; with
+    // Where the first target is missing, Google settings and system update fall back; with
     // neither Play Protect target present, its error is toasted.
     @Test
     public void moreButtonsFallBackWhenTheFirstTargetIsMissing() {
@@ -204,7 +204,7 @@ public class ToolsPagesTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("ActivityNotFoundException"));
     }
 
-    // J7 rule: the Google settings and Play Protect rows show only where their activity is exported.
+    // The Google settings and Play Protect rows show only where their activity is exported.
     @Test
     public void googleRowsShowOnlyWhereTheirActivityIsExported() {
         MoreSettingsFragment page = morePage();
@@ -230,7 +230,7 @@ public class ToolsPagesTest {
         return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
-    // J8: rows are filled first, then revealed one a second with their status icon; missing
+    // Rows are filled first, then revealed one a second with their status icon; missing
     // packages and unavailable entries show warnings; the status ends finished.
     @Test
     public void googleKitCheckRevealsRowsOneASecond() {
@@ -267,7 +267,7 @@ public class ToolsPagesTest {
         assertEquals("Check finished", kit.statusText.getText().toString());
     }
 
-    // J8: a row tap opens an installed package's settings (a missing one does nothing); menu share.
+    // A row tap opens an installed package's settings (a missing one does nothing); menu share.
     @Test
     public void googleKitRowTapOpensAppSettingsAndMenuShares() {
         install(GMS, "Services");
