@@ -95,7 +95,7 @@ public abstract class GdtInterstitialHelper {
             public void onRenderFail() {
             }
         };
-        interstitialAd = new UnifiedInterstitialAD(activity, AppConfig.keyFive, listener);
+        interstitialAd = new UnifiedInterstitialAD(activity, AppConfig.gdtInterstitialPosId, listener);
         return interstitialAd;
     }
 

@@ -87,8 +87,8 @@ public class PangleFullScreenAd {
         }
         this.loading = true;
         this.cached = false;
-        // The code id comes from AppConfig.keyTwo, and the request uses the PRELOAD load type.
-        this.adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(AppConfig.keyTwo).setSupportDeepLink(true).setAdLoadType(TTAdLoadType.PRELOAD).build(), new TTAdNative.FullScreenVideoAdListener() {
+        // The code id comes from AppConfig.adFullScreenCodeId, and the request uses the PRELOAD load type.
+        this.adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(AppConfig.adFullScreenCodeId).setSupportDeepLink(true).setAdLoadType(TTAdLoadType.PRELOAD).build(), new TTAdNative.FullScreenVideoAdListener() {
             @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
             public void onError(int code, String message) {
                 PangleFullScreenAd.setErrorCount(PangleFullScreenAd.getErrorCount() + 1);

@@ -7,13 +7,13 @@ package app.resources;
 public abstract class AppConfig {
 
 
-    public static String keyOne = "YOUR_KEY_ONE";
-    public static String keyTwo = "YOUR_KEY_TWO";
-    public static String keyThree = "YOUR_KEY_THREE";
-    public static String keyFour = "YOUR_KEY_FOUR";
-    public static String keyFive = "YOUR_KEY_FIVE";
-    public static String keySix = "YOUR_KEY_SIX";
-    public static String keySeven = "YOUR_APP_KEY";
+    public static String adAppId = "YOUR_KEY_ONE";
+    public static String adFullScreenCodeId = "YOUR_KEY_TWO";
+    public static String adSplashCodeId = "YOUR_KEY_THREE";
+    public static String gdtAppId = "YOUR_KEY_FOUR";
+    public static String gdtInterstitialPosId = "YOUR_KEY_FIVE";
+    public static String gdtSplashPosId = "YOUR_KEY_SIX";
+    public static String umengAppKey = "YOUR_APP_KEY";
 
     public static String brandName = "OPPO";
 

@@ -21,15 +21,15 @@ public class MyApplication extends Application {
 		AppConfig.refreshState();
 		// 预初始化
 		if (AppConfig.isAllowed()) {
-			UMConfigure.preInit(this, AppConfig.keySeven, AppConfig.brandName);
+			UMConfigure.preInit(this, AppConfig.umengAppKey, AppConfig.brandName);
 		}
 
 		if (AppConfig.isAllowed()) {
-			AdSdkHolder.getInstance().configure(this, AppConfig.keyOne, getString(StringResources.appName));
+			AdSdkHolder.getInstance().configure(this, AppConfig.adAppId, getString(StringResources.appName));
 		}
 
 		if (AppConfig.isAllowed()) {
-			GDTAdSdk.initWithoutStart(this, AppConfig.keyFour);
+			GDTAdSdk.initWithoutStart(this, AppConfig.gdtAppId);
 		}
 
 		// Before the stored agreement flag is set, the SDKs are only pre-configured. The flag
@@ -39,7 +39,7 @@ public class MyApplication extends Application {
 				AdSdkHolder.getInstance().startSdk(this);
 			}
 			if (AppConfig.isAllowed()) {
-				UMConfigure.init(this, AppConfig.keySeven, AppConfig.brandName, UMConfigure.DEVICE_TYPE_PHONE, "");
+				UMConfigure.init(this, AppConfig.umengAppKey, AppConfig.brandName, UMConfigure.DEVICE_TYPE_PHONE, "");
 			}
 			if (AppConfig.isAllowed()) {
 				// The start outcome is ignored in both callbacks.

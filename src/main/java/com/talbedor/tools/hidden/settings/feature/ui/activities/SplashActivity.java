@@ -149,14 +149,14 @@ public class SplashActivity extends Activity implements SplashADListener {
         AdSlot adSlot;
         if (expressMode) {
             adSlot = new AdSlot.Builder()
-                    .setCodeId(AppConfig.keyThree)
+                    .setCodeId(AppConfig.adSplashCodeId)
                     .setSupportDeepLink(true)
                     .setImageAcceptedSize(adWidth, adHeight)
                     .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                     .build();
         } else {
             adSlot = new AdSlot.Builder()
-                    .setCodeId(AppConfig.keyThree)
+                    .setCodeId(AppConfig.adSplashCodeId)
                     .setSupportDeepLink(true)
                     .setImageAcceptedSize(adWidth, adHeight)
                     .build();
@@ -174,7 +174,7 @@ public class SplashActivity extends Activity implements SplashADListener {
                 if (null == getInstance()) {
                     return;
                 }
-                requestSplashAd(SplashActivity.this, SplashActivity.this, SplashActivity.getSplashContainer(SplashActivity.this), AppConfig.keySix, SplashActivity.this);
+                requestSplashAd(SplashActivity.this, SplashActivity.this, SplashActivity.getSplashContainer(SplashActivity.this), AppConfig.gdtSplashPosId, SplashActivity.this);
             }
 
             @Override
@@ -183,7 +183,7 @@ public class SplashActivity extends Activity implements SplashADListener {
                 if (null == getInstance()) {
                     return;
                 }
-                requestSplashAd(SplashActivity.this, SplashActivity.this, SplashActivity.getSplashContainer(SplashActivity.this), AppConfig.keySix, SplashActivity.this);
+                requestSplashAd(SplashActivity.this, SplashActivity.this, SplashActivity.getSplashContainer(SplashActivity.this), AppConfig.gdtSplashPosId, SplashActivity.this);
             }
 
             @Override
@@ -258,7 +258,7 @@ public class SplashActivity extends Activity implements SplashADListener {
                     PrefsHelper.putBooleanPref(SplashActivity.this, "IS_AGREE_USER_AGREEMENT", true);
                     if (AppConfig.isAllowed()) {
                         //初始化友盟SDK
-                        UMConfigure.init(SplashActivity.this, AppConfig.keySeven, AppConfig.brandName, UMConfigure.DEVICE_TYPE_PHONE, "");
+                        UMConfigure.init(SplashActivity.this, AppConfig.umengAppKey, AppConfig.brandName, UMConfigure.DEVICE_TYPE_PHONE, "");
                         //启动穿山甲SDK
                         AdSdkHolder.getInstance().startSdkWithSplash(SplashActivity.this);
                         //启动腾讯SDK
