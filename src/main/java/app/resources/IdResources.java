@@ -9,15 +9,15 @@ public abstract class IdResources {
 
 
     /**
-     * Declaration order does not follow numeric order: viewU (2131296600) comes before viewD
-     * (2131296574). Do not infer a field's value from its neighbour.
+     * Declaration order does not follow numeric order: viewU (2131296600) comes before viewE
+     * (2131296575). Do not infer a field's value from its neighbour.
      */
     public static int viewU = 2131296600;
 
     public static int viewW = 2131296626;
 
 
-    public static int viewD = 2131296574;
+    public static int userAgreementWebView = 2131296574;
     public static int viewE = 2131296575;
 
 
@@ -70,13 +70,13 @@ public abstract class IdResources {
 
     public static int viewFAlt = 2131296835;
 
-    public static int viewLowerC = 2131296334;
+    public static int listItemTitle = 2131296334;
     public static int viewLowerCAlt = 2131296676;
     public static int viewLowerAAlt = 2131296671;
     public static int viewLowerBAlt = 2131296672;
 
-    public static int viewLowerDAlt = 2131296692;
-    public static int viewLowerEAlt = 2131296693;
+    public static int splashLoading = 2131296692;
+    public static int splashContainer = 2131296693;
 
     public static int viewLowerFAlt = 2131296707;
     public static int viewLowerGAlt = 2131296708;
@@ -93,10 +93,10 @@ public abstract class IdResources {
      * viewA = 2131296511.
      */
     public static int viewLowerA = 2131296332;
-    public static int viewLowerB = 2131296333;
+    public static int listItemIcon = 2131296333;
 
 
-    public static int viewLowerD = 2131296335;
+    public static int listItemSummary = 2131296335;
     public static int viewLowerE = 2131296336;
     public static int viewLowerF = 2131296337;
     public static int viewLowerG = 2131296345;

@@ -10,8 +10,8 @@ public abstract class LayoutResources {
     public static int layoutC = 2131492895;
     public static int layoutD = 2131492896;
     public static int layoutE = 2131492897;
-    public static int layoutF = 2131492898;
-    public static int layoutG = 2131492899;
+    public static int activitySplash = 2131492898;
+    public static int activityUserAgreement = 2131492899;
     public static int layoutH = 2131492900;
 
     public static int layoutI = 2131492920;
@@ -27,7 +27,7 @@ public abstract class LayoutResources {
     public static int layoutN = 2131492929;
 
     public static int layoutO = 2131492980;
-    public static int layoutP = 2131492984;
+    public static int mainListviewItem = 2131492984;
     public static int layoutQ = 2131493009;
 
     public static int activityListItem = 2131493010;

@@ -128,9 +128,9 @@ public class SettingsPagesTest {
         assertEquals("APPLICATION_DEVELOPMENT_SETTINGS", shown.get(0));
         assertEquals(39, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
-        assertEquals("Developer options", ((TextView) row.findViewById(IdResources.viewLowerC)).getText().toString());
+        assertEquals("Developer options", ((TextView) row.findViewById(IdResources.listItemTitle)).getText().toString());
         assertEquals(DrawableResources.drawableIconO,
-                shadowOf(((ImageView) row.findViewById(IdResources.viewLowerB)).getDrawable()).getCreatedFromResId());
+                shadowOf(((ImageView) row.findViewById(IdResources.listItemIcon)).getDrawable()).getCreatedFromResId());
 
         list.performItemClick(null, 0, 0);
         Intent started = nextStarted();

@@ -179,7 +179,7 @@ public class AppInfoActivity extends BaseActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(AnimResources.animA, menu);
+		getMenuInflater().inflate(AnimResources.appInfoMenu, menu);
 		searchMenuItem = menu.findItem(IdResources.menuSearch);
 
 		searchView = (SearchView)searchMenuItem.getActionView();

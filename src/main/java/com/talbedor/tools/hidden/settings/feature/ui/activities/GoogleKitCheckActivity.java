@@ -210,7 +210,7 @@ public class GoogleKitCheckActivity extends BaseActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(AnimResources.animB, menu);
+		getMenuInflater().inflate(AnimResources.googleKitMenu, menu);
 		return true;
 	}
 

@@ -92,7 +92,7 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		// 填充菜单资源
-		getMenuInflater().inflate(AnimResources.animC, menu);
+		getMenuInflater().inflate(AnimResources.hiddenAppsMenu, menu);
 
 		// 找到搜索菜单项
 		searchMenuItem = menu.findItem(IdResources.search);
@@ -449,7 +449,7 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 		try
 		{
 			androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(this);
-			builder.setIcon(RawResources.rawA);
+			builder.setIcon(RawResources.icLauncher);
 			builder.setTitle(StringResources.permissionTitle);
 			builder.setCancelable(true);
 			builder.setMessage(StringResources.permissionMessage);

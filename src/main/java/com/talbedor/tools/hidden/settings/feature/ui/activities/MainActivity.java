@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	public boolean onCreateOptionsMenu(final Menu menu)
 	{
 		// Inflate the menu resource
-		getMenuInflater().inflate(AnimResources.animD, menu);
+		getMenuInflater().inflate(AnimResources.mainMenu, menu);
 		// Get the search menu item
 		searchMenuItem = menu.findItem(IdResources.search);
 		// Get the SearchView
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		try
 		{
 			androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(this);
-			builder.setIcon(RawResources.rawA);
+			builder.setIcon(RawResources.icLauncher);
 			builder.setTitle(StringResources.about);
 			builder.setCancelable(true);
 			builder.setMessage(getString(StringResources.appVersion) + "(1.0.9)\n\n" + getString(StringResources.aboutMessage));
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		try
 		{
 			androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(this);
-			builder.setIcon(RawResources.rawA);
+			builder.setIcon(RawResources.icLauncher);
 			builder.setTitle(appname);
 			builder.setCancelable(true);
 			builder.setMessage(details);

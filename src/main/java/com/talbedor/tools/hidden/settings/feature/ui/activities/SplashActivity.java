@@ -57,9 +57,9 @@ public class SplashActivity extends Activity implements SplashADListener {
         //申明了静态变量
         instance = this;
         super.onCreate(bundle);
-        setContentView(LayoutResources.layoutF);
-        loadingView = findViewById(IdResources.viewLowerDAlt);
-        splashContainer = (FrameLayout) findViewById(IdResources.viewLowerEAlt);
+        setContentView(LayoutResources.activitySplash);
+        loadingView = findViewById(IdResources.splashLoading);
+        splashContainer = (FrameLayout) findViewById(IdResources.splashContainer);
         if (AppConfig.isAllowed()) {
             adNative = AdSdkHolder.getAdManager().createAdNative(getApplicationContext());
         }
@@ -198,7 +198,7 @@ public class SplashActivity extends Activity implements SplashADListener {
         try {
             final AlertDialog.Builder builder = new AlertDialog
                     .Builder(this)
-                    .setIcon(RawResources.rawA)
+                    .setIcon(RawResources.icLauncher)
                     .setTitle(StringResources.stringTextLowerA1)
                     .setCancelable(false);
 
@@ -247,8 +247,8 @@ public class SplashActivity extends Activity implements SplashADListener {
             }, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             //设置链接文字颜色
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(IntegerResources.integerValue)), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(IntegerResources.integerValue)), start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(IntegerResources.linkColor)), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(IntegerResources.linkColor)), start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             builder.setMessage(spannableString);
 

@@ -14,8 +14,8 @@ public class UserAgreementActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResources.layoutG);
-        webView = (WebView) findViewById(IdResources.viewD);
+        setContentView(LayoutResources.activityUserAgreement);
+        webView = (WebView) findViewById(IdResources.userAgreementWebView);
         webView.loadUrl("file:android_asset/userAgreement.html");
     }
 }

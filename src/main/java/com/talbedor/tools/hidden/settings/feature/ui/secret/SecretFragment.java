@@ -137,7 +137,7 @@ public class SecretFragment extends Fragment
 		try
 		{
 			AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-			builder.setIcon(RawResources.rawA);
+			builder.setIcon(RawResources.icLauncher);
 			builder.setTitle(StringResources.secretCodeTitle);
 			builder.setCancelable(true);
 

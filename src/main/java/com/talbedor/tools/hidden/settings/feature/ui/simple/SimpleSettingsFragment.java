@@ -243,11 +243,11 @@ public class SimpleSettingsFragment extends Fragment implements AdapterView.OnIt
             if (view == null) {
                 // The row is inflated without a parent, so the layout_ attributes on its root are
                 // not applied.
-                view = SimpleSettingsFragment.this.getLayoutInflater().inflate(LayoutResources.layoutP, (ViewGroup) null);
+                view = SimpleSettingsFragment.this.getLayoutInflater().inflate(LayoutResources.mainListviewItem, (ViewGroup) null);
                 viewHolder = new ViewHolder();
-                viewHolder.icon = view.findViewById(IdResources.viewLowerB);
-                viewHolder.title = (TextView) view.findViewById(IdResources.viewLowerC);
-                viewHolder.summary = (TextView) view.findViewById(IdResources.viewLowerD);
+                viewHolder.icon = view.findViewById(IdResources.listItemIcon);
+                viewHolder.title = (TextView) view.findViewById(IdResources.listItemTitle);
+                viewHolder.summary = (TextView) view.findViewById(IdResources.listItemSummary);
                 // The holder is stored in the tag so a recycled row skips the findViewById
                 // lookups.
                 view.setTag(viewHolder);
