@@ -172,6 +172,6 @@ public abstract class AppUtils {
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, "market://details?id=" + context.getPackageName());
 
-        context.startActivity(Intent.createChooser(shareIntent, context.getString(StringResources.stringTextLowerV0)));
+        context.startActivity(Intent.createChooser(shareIntent, context.getString(StringResources.shareVia)));
     }
 }

@@ -8,28 +8,28 @@ public abstract class StringResources {
 
     /**
      * Declaration order is unrelated to numeric order: stringTextW = 2131886186 precedes
-     * stringTextS = 2131886180.
+     * agree = 2131886180.
      */
     public static int stringTextW = 2131886186;
 
-    public static int stringTextU = 2131886184;
+    public static int disagree = 2131886184;
 
-    public static int stringTextS = 2131886180;
-    public static int stringTextI = 2131886115;
+    public static int agree = 2131886180;
+    public static int settingVoiceInput = 2131886115;
     public static int stringTextP = 2131886170;
     public static int stringTextQ = 2131886171;
-    public static int stringTextD = 2131886110;
+    public static int settingPrivacy = 2131886110;
     public static int stringTextR = 2131886174;
-    public static int stringTextA = 2131886107;
+    public static int settingNfcPayment = 2131886107;
 
-    public static int stringTextE = 2131886111;
+    public static int settingSecurity = 2131886111;
 
-    public static int stringTextF = 2131886112;
+    public static int settingSound = 2131886112;
 
-    public static int stringTextO = 2131886121;
+    public static int settingWireless = 2131886121;
 
     public static int stringTextT = 2131886181;
-    public static int stringTextG = 2131886113;
+    public static int settingSync = 2131886113;
 
     public static int stringTextV = 2131886185;
 
@@ -58,10 +58,10 @@ public abstract class StringResources {
 
 
     /**
-     * Suffixes 0 and 1 also separate distinct fields: stringTextLowerA = 2131886080,
-     * stringTextLowerA0 = 2131886190, stringTextLowerA1 = 2131886417.
+     * Suffixes 0 and 1 also separate distinct fields: stringTextLowerC0 = 2131886201 and
+     * stringTextLowerC1 = 2131886419.
      */
-    public static int stringTextLowerG1 = 2131886586;
+    public static int userAgreement = 2131886586;
 
     public static int stringTextLowerM1 = 2131886595;
     public static int stringTextLowerI1 = 2131886591;
@@ -71,10 +71,10 @@ public abstract class StringResources {
     public static int stringTextLowerL1 = 2131886594;
     public static int stringTextLowerI0 = 2131886223;
 
-    public static int stringTextLowerP1 = 2131886600;
+    public static int settingUnavailable = 2131886600;
     public static int stringTextLowerF1 = 2131886424;
-    public static int stringTextLowerH1 = 2131886589;
-    public static int stringTextLowerB1 = 2131886418;
+    public static int privacyPolicy = 2131886589;
+    public static int agreementMessage = 2131886418;
     public static int stringTextLowerC1 = 2131886419;
     public static int stringTextLowerD0 = 2131886214;
 
@@ -102,7 +102,7 @@ public abstract class StringResources {
      * shareApp passes this value to context.getString() as the chooser title. A value with no
      * matching string resource throws Resources.NotFoundException there.
      */
-    public static int stringTextLowerV0 = 2131886328;
+    public static int shareVia = 2131886328;
     public static int stringTextLowerT0 = 2131886325;
     public static int stringTextLowerP0 = 2131886234;
     public static int stringTextLowerO0 = 2131886233;
@@ -116,48 +116,48 @@ public abstract class StringResources {
     public static int stringTextLowerJ1 = 2131886592;
     public static int stringTextLowerK1 = 2131886593;
     public static int stringTextLowerA0 = 2131886190;
-    public static int stringTextLowerA = 2131886080;
-    public static int stringTextLowerD = 2131886083;
-    public static int stringTextLowerG = 2131886087;
-    public static int stringTextLowerE = 2131886085;
-    public static int stringTextLowerA1 = 2131886417;
-    public static int stringTextLowerB = 2131886081;
+    public static int settingAccessibility = 2131886080;
+    public static int settingApn = 2131886083;
+    public static int settingBluetooth = 2131886087;
+    public static int settingAutoRotate = 2131886085;
+    public static int agreementTitle = 2131886417;
+    public static int settingAirplaneMode = 2131886081;
 
     public static int stringTextLowerR1 = 2131886604;
 
 
     public static int stringTextLowerD1 = 2131886421;
-    public static int stringTextLowerF = 2131886086;
+    public static int settingBatterySaver = 2131886086;
 
 
     public static int stringTextLowerB0 = 2131886191;
-    public static int stringTextLowerH = 2131886088;
+    public static int settingCast = 2131886088;
 
 
-    public static int stringTextLowerM = 2131886093;
-    public static int stringTextLowerJ = 2131886090;
-    public static int stringTextLowerK = 2131886091;
-    public static int stringTextLowerN = 2131886094;
-    public static int stringTextLowerO = 2131886095;
-    public static int stringTextLowerC = 2131886082;
-    public static int stringTextLowerP = 2131886096;
-    public static int stringTextLowerY = 2131886105;
-    public static int stringTextLowerQ = 2131886097;
-    public static int stringTextLowerR = 2131886098;
+    public static int settingDisplay = 2131886093;
+    public static int settingDataUsage = 2131886090;
+    public static int settingDate = 2131886091;
+    public static int settingDream = 2131886094;
+    public static int settingFingerprint = 2131886095;
+    public static int settingAppNotifications = 2131886082;
+    public static int settingHardKeyboard = 2131886096;
+    public static int settingOverlay = 2131886105;
+    public static int settingHome = 2131886097;
+    public static int settingBatteryOptimization = 2131886098;
 
     public static int stringTextLowerT1 = 2131886606;
 
 
-    public static int stringTextLowerU = 2131886101;
-    public static int stringTextLowerV = 2131886102;
+    public static int settingLocale = 2131886101;
+    public static int settingLocation = 2131886102;
 
-    public static int stringTextLowerW = 2131886103;
-    public static int stringTextLowerZ = 2131886106;
+    public static int settingAllApps = 2131886103;
+    public static int settingMemoryCard = 2131886106;
 
-    public static int stringTextLowerX = 2131886104;
-    public static int stringTextLowerS = 2131886099;
-    public static int stringTextLowerT = 2131886100;
-    public static int stringTextLowerL = 2131886092;
+    public static int settingAllFilesAccess = 2131886104;
+    public static int settingInputMethod = 2131886099;
+    public static int settingInternalStorage = 2131886100;
+    public static int settingDeviceInfo = 2131886092;
 
     public static int stringTextLowerG0 = 2131886218;
 
@@ -170,16 +170,16 @@ public abstract class StringResources {
     public static int stringTextLowerY0 = 2131886332;
     public static int stringTextLowerZ0 = 2131886333;
 
-    public static int stringTextB = 2131886108;
-    public static int stringTextC = 2131886109;
-    public static int stringTextH = 2131886114;
-    public static int stringTextJ = 2131886116;
-    public static int stringTextK = 2131886117;
-    public static int stringTextL = 2131886118;
-    public static int stringTextM = 2131886119;
-    public static int stringTextN = 2131886120;
+    public static int settingNfc = 2131886108;
+    public static int settingPrint = 2131886109;
+    public static int settingUsageAccess = 2131886114;
+    public static int settingVpn = 2131886116;
+    public static int settingVrListener = 2131886117;
+    public static int settingWebView = 2131886118;
+    public static int settingWifiIp = 2131886119;
+    public static int settingWifi = 2131886120;
     public static int stringTextX = 2131886187;
-    public static int stringTextY = 2131886188;
+    public static int settingDeveloperOptions = 2131886188;
     public static int stringTextZ = 2131886189;
 
     public static int stringTextBAlt = 2131886373;
@@ -196,11 +196,7 @@ public abstract class StringResources {
     public static int stringTextYAlt = 2131886406;
     public static int stringTextZAlt = 2131886407;
 
-    /**
-     * stringTextLowerI is declared last, away from its alphabetical neighbours stringTextLowerH =
-     * 2131886088 and stringTextLowerJ = 2131886090.
-     */
-    public static int stringTextLowerI = 2131886089;
+    public static int settingDataRoaming = 2131886089;
 
     public static int about = 2131886607;
     public static int aboutMessage = 2131886608;

@@ -141,7 +141,7 @@ public class SettingsPagesTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         list.performItemClick(null, 1, 1);
         assertNull(nextStarted());
-        assertEquals(home.getString(StringResources.stringTextLowerP1), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(StringResources.settingUnavailable), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

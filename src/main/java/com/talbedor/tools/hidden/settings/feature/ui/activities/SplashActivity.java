@@ -199,20 +199,20 @@ public class SplashActivity extends Activity implements SplashADListener {
             final AlertDialog.Builder builder = new AlertDialog
                     .Builder(this)
                     .setIcon(RawResources.icLauncher)
-                    .setTitle(StringResources.stringTextLowerA1)
+                    .setTitle(StringResources.agreementTitle)
                     .setCancelable(false);
 
             //用户协议
-            String privacy1 = getString(StringResources.stringTextLowerG1);
+            String agreementText = getString(StringResources.userAgreement);
             //隐私政策
-            String privacy2 = getString(StringResources.stringTextLowerH1);
+            String policyText = getString(StringResources.privacyPolicy);
             //提示内容
-            String content = getString(StringResources.stringTextLowerB1);
+            String content = getString(StringResources.agreementMessage);
 
-            final int start1 = content.indexOf(privacy1);
-            final int end1 = start1 + privacy1.length();
-            final int start2 = content.indexOf(privacy2);
-            final int end2 = start2 + privacy2.length();
+            final int start1 = content.indexOf(agreementText);
+            final int end1 = start1 + agreementText.length();
+            final int start2 = content.indexOf(policyText);
+            final int end2 = start2 + policyText.length();
 
 
             //添加点击事件 显示用户协议
@@ -252,7 +252,7 @@ public class SplashActivity extends Activity implements SplashADListener {
 
             builder.setMessage(spannableString);
 
-            builder.setPositiveButton(StringResources.stringTextS, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(StringResources.agree, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface d, int which) {
                     PrefsHelper.putBooleanPref(SplashActivity.this, "IS_AGREE_USER_AGREEMENT", true);
@@ -283,7 +283,7 @@ public class SplashActivity extends Activity implements SplashADListener {
                 }
             });
 
-            builder.setNegativeButton(getString(StringResources.stringTextU), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(getString(StringResources.disagree), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface d, int which) {
                     d.dismiss();
