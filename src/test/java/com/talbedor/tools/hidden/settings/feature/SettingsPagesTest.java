@@ -129,7 +129,7 @@ public class SettingsPagesTest {
         assertEquals(39, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Developer options", ((TextView) row.findViewById(IdResources.listItemTitle)).getText().toString());
-        assertEquals(DrawableResources.drawableIconO,
+        assertEquals(DrawableResources.drawableIconDeveloper,
                 shadowOf(((ImageView) row.findViewById(IdResources.listItemIcon)).getDrawable()).getCreatedFromResId());
 
         list.performItemClick(null, 0, 0);
