@@ -68,7 +68,7 @@ public abstract class SystemInfo {
     }
 
     public static String getOsInfo() {
-        String patch = Build.VERSION.SDK_INT >= 23 ? Build.VERSION.SECURITY_PATCH : "";
+        String patch = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Build.VERSION.SECURITY_PATCH : "";
         return "Android version: " + Build.VERSION.RELEASE + "\n"
                 + "API level: " + Build.VERSION.SDK_INT + "\n"
                 + "Security patch: " + patch + "\n"

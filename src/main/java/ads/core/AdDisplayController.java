@@ -129,7 +129,7 @@ public abstract class AdDisplayController {
             dismissProgress();
         }
         progressDialog = new ProgressDialog(context);
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(text);
         progressDialog.setCancelable(false);
         progressDialog.show();

@@ -2,6 +2,7 @@ package ads.core;
 
 import android.app.Activity;
 import android.util.Log;
+import android.widget.Toast;
 
 import app.resources.AppConfig;
 
@@ -157,25 +158,25 @@ public class PangleFullScreenAd {
                             return;
                         }
                         PangleFullScreenAd.this.downloading = true;
-                        ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载中，点击下载区域暂停", 1);
+                        ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载中，点击下载区域暂停", Toast.LENGTH_LONG);
                     }
 
                     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
                     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                         Log.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
-                        ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载失败，点击下载区域重新下载", 1);
+                        ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载失败，点击下载区域重新下载", Toast.LENGTH_LONG);
                     }
 
                     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                         Log.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
-                        ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载完成，点击下载区域重新下载", 1);
+                        ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载完成，点击下载区域重新下载", Toast.LENGTH_LONG);
                     }
 
                     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
                     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
                         Log.d("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
-                        ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载暂停，点击下载区域继续", 1);
+                        ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载暂停，点击下载区域继续", Toast.LENGTH_LONG);
                     }
 
                     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
@@ -186,7 +187,7 @@ public class PangleFullScreenAd {
                     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
                     public void onInstalled(String fileName, String appName) {
                         Log.d("DML", "onInstalled==,fileName=" + fileName + ",appName=" + appName);
-                        ToastUtil.showToast(PangleFullScreenAd.this.activity, "安装完成，点击下载区域打开", 1);
+                        ToastUtil.showToast(PangleFullScreenAd.this.activity, "安装完成，点击下载区域打开", Toast.LENGTH_LONG);
                     }
                 });
             }

@@ -17,7 +17,7 @@ public abstract class ToastUtil {
         if (context == null) {
             return sharedToast;
         }
-        sharedToast = Toast.makeText(context.getApplicationContext(), "", 0);
+        sharedToast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
         return sharedToast;
     }
 
@@ -25,7 +25,7 @@ public abstract class ToastUtil {
         if (!AppUtils.canShowToast(context)) {
             return;
         }
-        showToast(context, title, 0);
+        showToast(context, title, Toast.LENGTH_SHORT);
     }
 
     public static void showToast(Context context, String msg, int type) {

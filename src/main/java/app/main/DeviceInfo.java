@@ -2,6 +2,7 @@ package app.main;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -42,10 +43,9 @@ public final class DeviceInfo {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ContextCompat.getDisplayOrDefault(context).getRealMetrics(displayMetrics);
         this.displayMetrics = displayMetrics;
-        // Sensor type ids as in android.hardware.Sensor: 1 accelerometer, 9 gravity, 4 gyroscope.
-        this.hasAccelerometer = hasSensor(1);
-        this.hasGravitySensor = hasSensor(9);
-        this.hasGyroscope = hasSensor(4);
+        this.hasAccelerometer = hasSensor(Sensor.TYPE_ACCELEROMETER);
+        this.hasGravitySensor = hasSensor(Sensor.TYPE_GRAVITY);
+        this.hasGyroscope = hasSensor(Sensor.TYPE_GYROSCOPE);
         // screen diagonal in inches, rounded to one decimal place
         this.screenSizeInches = kotlin.math.MathKt.roundToInt(((float) Math.hypot(this.displayMetrics.widthPixels / this.displayMetrics.xdpi, this.displayMetrics.heightPixels / this.displayMetrics.ydpi)) * 10) / 10.0f;
         ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();

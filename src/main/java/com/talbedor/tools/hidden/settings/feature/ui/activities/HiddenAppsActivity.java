@@ -390,8 +390,7 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 		}
 		catch (Exception e)
 		{
-			// The literal 1 equals Toast.LENGTH_LONG.
-			Toast.makeText(this, e.toString(), 1).show();
+			Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
 			e.printStackTrace();
 		}
 	}

@@ -79,12 +79,12 @@ public class SimpleSettingsFragment extends Fragment implements AdapterView.OnIt
                 }
             } else if (item.action.equals("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION")) {
                 // The all-files-access screen is listed only from API level 33 on.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this.allSettings.add(item);
                 }
             } else if (item.action.equals("android.settings.APN_SETTINGS")) {
                 // The APN screen is listed only below API level 31.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     this.allSettings.add(item);
                 }
             } else if (!item.action.equals("android.settings.HARD_KEYBOARD_SETTINGS")) {
@@ -185,12 +185,11 @@ public class SimpleSettingsFragment extends Fragment implements AdapterView.OnIt
                 intent.putExtra(":settings:show_fragment_as_subsetting", true);
                 intent.putExtra("sub_id", SubscriptionManager.getDefaultDataSubscriptionId());
             }
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the settings screen starts in its own
-            // task.
-            intent.addFlags(268435456);
+            // The settings screen starts in its own task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(getContext(), StringResources.settingUnavailable, 1).show();
+            Toast.makeText(getContext(), StringResources.settingUnavailable, Toast.LENGTH_LONG).show();
         }
     }
 
