@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
+import com.talbedor.tools.hidden.settings.feature.ui.activities.SplashActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -80,16 +81,16 @@ public class AdSdkHolder {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
             public void fail(int code, String message) {
-                if (com.talbedor.tools.hidden.settings.feature.ui.activities.SplashActivity.getActiveInstance() == null) {
+                if (SplashActivity.getActiveInstance() == null) {
                     return;
                 }
-                com.talbedor.tools.hidden.settings.feature.ui.activities.SplashActivity.getActiveInstance().runOnUiThread(new Runnable() {
+                SplashActivity.getActiveInstance().runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
                         // The splash instance is checked again on the UI thread because it may be
                         // gone between posting and running.
-                        if (com.talbedor.tools.hidden.settings.feature.ui.activities.SplashActivity.getActiveInstance() != null) {
-                            com.talbedor.tools.hidden.settings.feature.ui.activities.SplashActivity.getActiveInstance().goToMainActivity();
+                        if (SplashActivity.getActiveInstance() != null) {
+                            SplashActivity.getActiveInstance().goToMainActivity();
                         }
                     }
                 });
@@ -97,14 +98,14 @@ public class AdSdkHolder {
 
             @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
             public void success() {
-                if (com.talbedor.tools.hidden.settings.feature.ui.activities.SplashActivity.getActiveInstance() == null) {
+                if (SplashActivity.getActiveInstance() == null) {
                     return;
                 }
-                com.talbedor.tools.hidden.settings.feature.ui.activities.SplashActivity.getActiveInstance().runOnUiThread(new Runnable() {
+                SplashActivity.getActiveInstance().runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
-                        if (com.talbedor.tools.hidden.settings.feature.ui.activities.SplashActivity.getActiveInstance() != null) {
-                            com.talbedor.tools.hidden.settings.feature.ui.activities.SplashActivity.getActiveInstance().loadCsjSplashAd();
+                        if (SplashActivity.getActiveInstance() != null) {
+                            SplashActivity.getActiveInstance().loadCsjSplashAd();
                         }
                     }
                 });

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.resources.AppConfig;
 
-import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
@@ -33,11 +32,10 @@ public abstract class GdtInterstitialHelper {
     }
 
     public static UnifiedInterstitialAD createAd(Activity activity) {
-        UnifiedInterstitialAD ad = interstitialAd;
-        if (ad != null) {
+        if (interstitialAd != null) {
             // The previous ad is closed and destroyed before a new one is built, so only one stays
             // alive.
-            ad.close();
+            interstitialAd.close();
             interstitialAd.destroy();
         }
 
@@ -113,9 +111,8 @@ public abstract class GdtInterstitialHelper {
             loading = false;
         }
         lastActivity = activity;
-        LiteAbstractAD ad = interstitialAd;
-        if (ad != null) {
-            ad.isValid();
+        if (interstitialAd != null) {
+            interstitialAd.isValid();
         }
         if (loading || adReady) {
             return;
@@ -142,9 +139,8 @@ public abstract class GdtInterstitialHelper {
     }
 
     public static boolean showAd(Activity activity) {
-        UnifiedInterstitialAD ad;
-        if (adReady && (ad = interstitialAd) != null) {
-            ad.show();
+        if (adReady && interstitialAd != null) {
+            interstitialAd.show();
             return true;
         }
         return false;

@@ -30,16 +30,13 @@ public final class DeviceInfo {
 
     public DeviceInfo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Object sensorService = ContextCompat.getSystemService(context, SensorManager.class);
-        Intrinsics.checkNotNull(sensorService);
         // sensorManager must be assigned before the hasSensor calls below, which read it.
-        this.sensorManager = (SensorManager) sensorService;
-        Object activityService = ContextCompat.getSystemService(context, ActivityManager.class);
-        Intrinsics.checkNotNull(activityService);
-        this.activityManager = (ActivityManager) activityService;
-        Object windowService = ContextCompat.getSystemService(context, WindowManager.class);
-        Intrinsics.checkNotNull(windowService);
-        this.windowManager = (WindowManager) windowService;
+        this.sensorManager = ContextCompat.getSystemService(context, SensorManager.class);
+        Intrinsics.checkNotNull(this.sensorManager);
+        this.activityManager = ContextCompat.getSystemService(context, ActivityManager.class);
+        Intrinsics.checkNotNull(this.activityManager);
+        this.windowManager = ContextCompat.getSystemService(context, WindowManager.class);
+        Intrinsics.checkNotNull(this.windowManager);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ContextCompat.getDisplayOrDefault(context).getRealMetrics(displayMetrics);
         this.displayMetrics = displayMetrics;

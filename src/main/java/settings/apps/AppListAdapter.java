@@ -83,7 +83,7 @@ public class AppListAdapter extends ArrayAdapter {
         if (convertView==null) {
             int direction = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault());
             if (direction==android.view.View.LAYOUT_DIRECTION_RTL) {
-                convertView = fragment.getLayoutInflater().inflate(LayoutResources.activityListItem, (ViewGroup)null);
+                convertView = fragment.getLayoutInflater().inflate(LayoutResources.activityListItem, null);
             } else {
                 convertView = fragment.getLayoutInflater().inflate(LayoutResources.activityListItem,null);
             }
@@ -110,10 +110,9 @@ public class AppListAdapter extends ArrayAdapter {
             });
         try
         {
-            String info_name = info.name;
             // With no dot, lastIndexOf returns -1, so the whole name is kept. Example:
             // "com.android.settings.WifiSettingsActivity" becomes "WifiSettings".
-            String str = info_name.substring(info_name.lastIndexOf(".") + 1);
+            String str = info.name.substring(info.name.lastIndexOf(".") + 1);
             String title = str.replace("Activity", "");
 
             String label = info.loadLabel(fragment.getContext().getPackageManager()).toString();

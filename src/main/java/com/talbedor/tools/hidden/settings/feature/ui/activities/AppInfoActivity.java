@@ -58,7 +58,6 @@ public class AppInfoActivity extends BaseActivity {
 			binding.logoImage.setImageDrawable(pinfo.applicationInfo.loadIcon(pm));
 			binding.titleText.setText(pinfo.applicationInfo.loadLabel(pm));
 			for (ActivityInfo activity : pinfo.activities) {
-				boolean enabled = activity.enabled;
 				activities.add(activity);
 			}
 		} catch (Exception e) {
@@ -75,8 +74,7 @@ public class AppInfoActivity extends BaseActivity {
 				// Position indexes the filtered list, the one the adapter is showing.
 				ActivityInfo activity = (ActivityInfo)filteredActivities.get(position);
 				try {
-					String cls = activity.name;
-					ComponentName componentName = new ComponentName(activity.packageName, cls);
+					ComponentName componentName = new ComponentName(activity.packageName, activity.name);
 					Intent intent = new Intent();
 					intent.setComponent(componentName);
 					// Needed because the target runs in another app's task.

@@ -403,22 +403,22 @@ public class HiddenAppsActivity extends AppCompatActivity implements AdapterView
 
 		String appname = app.loadLabel(getPackageManager()).toString();
 
-		Drawable appicon = (Drawable)app.loadIcon(getPackageManager());
+		Drawable appicon = app.loadIcon(getPackageManager());
 
 		String details = appname + " " + getString(StringResources.installedBy) + AppUtils.getAppLabel(this, installerpkg) + "(" + installerpkg + ")";
 
-		AlertDialog.Builder ss = new AlertDialog.Builder(this);
-		ss.setIcon(appicon);
-		ss.setTitle(app.loadLabel(getPackageManager()));
-		ss.setCancelable(true);
-		ss.setMessage(details);
-		ss.setPositiveButton(StringResources.close, new DialogInterface.OnClickListener(){
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setIcon(appicon);
+		builder.setTitle(app.loadLabel(getPackageManager()));
+		builder.setCancelable(true);
+		builder.setMessage(details);
+		builder.setPositiveButton(StringResources.close, new DialogInterface.OnClickListener(){
 				public void onClick(DialogInterface dialog, int id)
 				{
 					dialog.dismiss();
 				}
 			});
-		ss.show();
+		builder.show();
 
 	}
 

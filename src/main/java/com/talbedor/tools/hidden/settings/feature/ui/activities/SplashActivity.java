@@ -311,8 +311,7 @@ public class SplashActivity extends Activity implements SplashADListener {
 
             @Override
             public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
-                Activity splashInstance2 = getInstance();
-                if (null == splashInstance2) {
+                if (null == getInstance()) {
                     return;
                 }
                 goToMainActivity();//关闭时，跳转主activity

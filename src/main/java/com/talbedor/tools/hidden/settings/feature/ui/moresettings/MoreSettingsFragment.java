@@ -124,9 +124,9 @@ public class MoreSettingsFragment extends Fragment {
         super.onStop();
     }
     public final void openGoogleKitCheck(View v) {
-        Intent secretIntent = new Intent();
-        secretIntent.setClass(getActivity(), GoogleKitCheckActivity.class);
-        startActivity(secretIntent);
+        Intent kitCheckIntent = new Intent();
+        kitCheckIntent.setClass(getActivity(), GoogleKitCheckActivity.class);
+        startActivity(kitCheckIntent);
     }
 
     public final void openSecretCode(View v) {
@@ -144,15 +144,15 @@ public class MoreSettingsFragment extends Fragment {
     public final void openGoogleSettings(View v){
         ComponentName componentName = new ComponentName("com.google.android.gms", "com.google.android.gms.app.settings.GoogleSettingsActivity");
         try {
-                Intent googleSettingsActivity = new Intent();
-                googleSettingsActivity.setComponent(componentName);
-                startActivity(googleSettingsActivity);
+                Intent googleSettingsIntent = new Intent();
+                googleSettingsIntent.setComponent(componentName);
+                startActivity(googleSettingsIntent);
         }catch (Exception ex){
             try {
                 componentName = new ComponentName("com.google.android.gms", "com.google.android.gms.app.settings.GoogleSettingsLink");
-                Intent googleSettingsActivity = new Intent();
-                googleSettingsActivity.setComponent(componentName);
-                startActivity(googleSettingsActivity);
+                Intent googleSettingsIntent = new Intent();
+                googleSettingsIntent.setComponent(componentName);
+                startActivity(googleSettingsIntent);
             }catch (Exception e){
                 Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
             }
@@ -162,9 +162,9 @@ public class MoreSettingsFragment extends Fragment {
     public final void openPlayProtect(View v) {
         ComponentName componentName = new ComponentName("com.android.vending", "com.google.android.finsky.protect.impl.PlayProtectHomeDeepLinkActivity");
         try {
-            Intent googleSettingsActivity = new Intent();
-            googleSettingsActivity.setComponent(componentName);
-            startActivity(googleSettingsActivity);
+            Intent playProtectIntent = new Intent();
+            playProtectIntent.setComponent(componentName);
+            startActivity(playProtectIntent);
         } catch (Exception ex) {
             try {
                 Intent intent = new Intent("com.google.android.finsky.protect.impl.PlayProtectHomeDeepLinkActivity");

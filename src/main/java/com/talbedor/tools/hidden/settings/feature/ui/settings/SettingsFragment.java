@@ -249,9 +249,7 @@ public class SettingsFragment extends Fragment
 			ex.printStackTrace();
 		}
 
-		int size = activities.size();
 		activities = removeDuplicates(activities);
-		size = activities.size();
 
 		// copy to all activities list, which is used for search
 		allActivities.clear();

@@ -242,7 +242,7 @@ public class SimpleSettingsFragment extends Fragment implements AdapterView.OnIt
             if (view == null) {
                 // The row is inflated without a parent, so the layout_ attributes on its root are
                 // not applied.
-                view = SimpleSettingsFragment.this.getLayoutInflater().inflate(LayoutResources.mainListviewItem, (ViewGroup) null);
+                view = SimpleSettingsFragment.this.getLayoutInflater().inflate(LayoutResources.mainListviewItem, null);
                 viewHolder = new ViewHolder();
                 viewHolder.icon = view.findViewById(IdResources.listItemIcon);
                 viewHolder.title = (TextView) view.findViewById(IdResources.listItemTitle);
