@@ -62,32 +62,31 @@ public abstract class MainScreenKt {
             }
             final Context context = (Context) restartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // the device check runs once and is remembered across recompositions
-            Object data$iv = restartGroup.rememberedValue();
+            Object checkResult = restartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (data$iv == composerCompanion.getEmpty()) {
+            if (checkResult == composerCompanion.getEmpty()) {
                 // DeviceChecker.check runs only while the slot still holds composerCompanion.getEmpty();
                 // after that the stored pair is reused, so device state is not read again on later
                 // passes.
-                Object tmp0_get_safeSystemInfo$iv$iv = DeviceChecker.check(context);
-                restartGroup.updateRememberedValue(tmp0_get_safeSystemInfo$iv$iv);
-                data$iv = tmp0_get_safeSystemInfo$iv$iv;
+                checkResult = DeviceChecker.check(context);
+                restartGroup.updateRememberedValue(checkResult);
             }
             // The pair's first component is read as the internet flag and the second as the list
             // of DeviceSpec rows; a value of another type fails these casts with
             // ClassCastException.
-            final kotlin.Pair safeSystemInfo = (kotlin.Pair) data$iv;
-            final boolean internet$iv = ((Boolean) safeSystemInfo.getFirst()).booleanValue();
+            final kotlin.Pair safeSystemInfo = (kotlin.Pair) checkResult;
+            final boolean internet = ((Boolean) safeSystemInfo.getFirst()).booleanValue();
             final List deviceSpecsList = (List) safeSystemInfo.getSecond();
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment$iv = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier $this$padding$iv2 = WindowInsetsPadding_androidKt.safeDrawingPadding(ComposeBridge.SizeKt_fillMaxWidth$default(modifierCompanion, 0.0F, 1, null));
+            Modifier paddedModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(ComposeBridge.SizeKt_fillMaxWidth$default(modifierCompanion, 0.0F, 1, null));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy materialized$iv3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment$iv, restartGroup, 48);
-            int hash$iv = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
-            androidx.compose.runtime.CompositionLocalMap localMap$iv = restartGroup.getCurrentCompositionLocalMap();
-            Modifier $this$Column_u24lambda_u240$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, $this$padding$iv2);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, restartGroup, 48);
+            int hash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
+            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 constructor$iv = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -96,25 +95,24 @@ public abstract class MainScreenKt {
             // applied; endNode further down closes it.
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
-                restartGroup.createNode(constructor$iv);
+                restartGroup.createNode(nodeConstructor);
             } else {
                 restartGroup.useNode();
             }
-            Composer $this$Column_u24lambda_u240_0$iv = ComposeBridge.Updater_constructor_impl(restartGroup);
-            ComposeBridge.Updater_set_impl($this$Column_u24lambda_u240_0$iv, materialized$iv3, nodeCompanion.getSetMeasurePolicy());
-            ComposeBridge.Updater_set_impl($this$Column_u24lambda_u240_0$iv, localMap$iv, nodeCompanion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = ComposeBridge.Updater_constructor_impl(restartGroup);
+            ComposeBridge.Updater_set_impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeBridge.Updater_set_impl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written only when the node is new or the stored value differs from
-            // hash$iv, so an unchanged hash causes no update.
-            if ($this$Column_u24lambda_u240_0$iv.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Column_u24lambda_u240_0$iv.rememberedValue(), hash$iv)) {
-                $this$Column_u24lambda_u240_0$iv.updateRememberedValue(hash$iv);
-                $this$Column_u24lambda_u240_0$iv.apply(hash$iv, setCompositeKeyHash$iv);
+            // hash, so an unchanged hash causes no update.
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), hash)) {
+                updater.updateRememberedValue(hash);
+                updater.apply(hash, setCompositeKeyHash);
             }
-            ComposeBridge.Updater_set_impl($this$Column_u24lambda_u240_0$iv, $this$Column_u24lambda_u240$iv, nodeCompanion.getSetModifier());
+            ComposeBridge.Updater_set_impl(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String strValueOf$iv$iv$iv = context.getString(StringResources.mainTitle);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strValueOf$iv$iv$iv, "getString(...)");
-            String strValueOf$iv$iv$iv2 = strValueOf$iv$iv$iv;
+            String title = context.getString(StringResources.mainTitle);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             Modifier titleModifier = ComposeBridge.PaddingKt_padding_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(8));
             int alignValue = ComposeBridge.TextAlign_Companion_getStart_e0LSkKk(androidx.compose.ui.text.style.TextAlign.Companion);
             androidx.compose.ui.text.style.TextAlign textAlign = ComposeBridge.TextAlign_box_impl(alignValue);
@@ -122,10 +120,10 @@ public abstract class MainScreenKt {
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             androidx.compose.material3.MaterialTheme theme = androidx.compose.material3.MaterialTheme.INSTANCE;
             // Title is 24 sp with 8 dp padding, and its color comes from the theme.
-            ComposeBridge.TextKt_Text__4IGK_g(strValueOf$iv$iv$iv2, titleModifier, ComposeBridge.ColorScheme_getPrimary_0d7_KjU(theme.getColorScheme(restartGroup, androidx.compose.material3.MaterialTheme.$stable)), fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, restartGroup, 199728, 0, 130512);
+            ComposeBridge.TextKt_Text__4IGK_g(title, titleModifier, ComposeBridge.ColorScheme_getPrimary_0d7_KjU(theme.getColorScheme(restartGroup, androidx.compose.material3.MaterialTheme.$stable)), fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, restartGroup, 199728, 0, 130512);
             // Passing 0 for $changed makes resultMessage work out the change bits for internet
             // itself.
-            resultMessage(internet$iv, restartGroup, 0);
+            resultMessage(internet, restartGroup, 0);
             Modifier listModifier = ComposeBridge.PaddingKt_padding_VpY3zN4$default(modifierCompanion, ComposeBridge.Dp_constructor_impl(16), 0.0f, 2, null);
             DividerDefaults borderDefaults = DividerDefaults.INSTANCE;
             float borderWidth = ComposeBridge.DividerDefaults_getThickness_D9Ej5fM(borderDefaults);
@@ -156,7 +154,7 @@ public abstract class MainScreenKt {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final int i = $changed;
-            endRestartGroup.updateScope((restartComposer, force) -> MainScreen$lambda$3(i, (Composer) restartComposer, ((Integer) force).intValue()));
+            endRestartGroup.updateScope((restartComposer, force) -> mainScreenRestart(i, (Composer) restartComposer, ((Integer) force).intValue()));
         }
     }
 
@@ -165,9 +163,9 @@ public abstract class MainScreenKt {
      * ListItemContent hold this same list and index into it, so its size must not change while
      * rows are composed.
      */
-    public static final Unit addItems(List $deviceSpecsList, LazyListScope LazyColumn) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyColumn.items($deviceSpecsList.size(), null, new ListItemKey($deviceSpecsList), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent($deviceSpecsList)));
+    public static final Unit addItems(List deviceSpecsList, LazyListScope lazyColumn) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        lazyColumn.items(deviceSpecsList.size(), null, new ListItemKey(deviceSpecsList), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(deviceSpecsList)));
         return Unit.INSTANCE;
     }
 
@@ -175,7 +173,7 @@ public abstract class MainScreenKt {
      * Restart entry: runs mainScreen again with bit 0 of the original flags set, passed through
      * RecomposeScopeImplKt.updateChangedFlags.
      */
-    public static final Unit MainScreen$lambda$3(int changed, Composer composer, int force) {
+    public static final Unit mainScreenRestart(int changed, Composer composer, int force) {
         mainScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -206,34 +204,34 @@ public abstract class MainScreenKt {
             int resId = internet ? DrawableResources.resultPositive : DrawableResources.resultNegative;
             String msg = internet ? context.getString(StringResources.resultPositive) : context.getString(StringResources.resultNegative);
             kotlin.jvm.internal.Intrinsics.checkNotNull(msg);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment$iv = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier $this$padding$iv2 = ComposeBridge.PaddingKt_padding_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(16));
+            Modifier paddedModifier = ComposeBridge.PaddingKt_padding_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(16));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy materialized$iv3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment$iv, restartGroup, 48);
-            int hash$iv = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
-            androidx.compose.runtime.CompositionLocalMap localMap$iv = restartGroup.getCurrentCompositionLocalMap();
-            Modifier $this$Column_u24lambda_u240$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, $this$padding$iv2);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, restartGroup, 48);
+            int hash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
+            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 constructor$iv = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
-                restartGroup.createNode(constructor$iv);
+                restartGroup.createNode(nodeConstructor);
             } else {
                 restartGroup.useNode();
             }
-            Composer $this$Column_u24lambda_u240_0$iv = ComposeBridge.Updater_constructor_impl(restartGroup);
-            ComposeBridge.Updater_set_impl($this$Column_u24lambda_u240_0$iv, materialized$iv3, nodeCompanion.getSetMeasurePolicy());
-            ComposeBridge.Updater_set_impl($this$Column_u24lambda_u240_0$iv, localMap$iv, nodeCompanion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = nodeCompanion.getSetCompositeKeyHash();
-            if ($this$Column_u24lambda_u240_0$iv.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Column_u24lambda_u240_0$iv.rememberedValue(), hash$iv)) {
-                $this$Column_u24lambda_u240_0$iv.updateRememberedValue(hash$iv);
-                $this$Column_u24lambda_u240_0$iv.apply(hash$iv, setCompositeKeyHash$iv);
+            Composer updater = ComposeBridge.Updater_constructor_impl(restartGroup);
+            ComposeBridge.Updater_set_impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeBridge.Updater_set_impl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), hash)) {
+                updater.updateRememberedValue(hash);
+                updater.apply(hash, setCompositeKeyHash);
             }
-            ComposeBridge.Updater_set_impl($this$Column_u24lambda_u240_0$iv, $this$Column_u24lambda_u240$iv, nodeCompanion.getSetModifier());
+            ComposeBridge.Updater_set_impl(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, restartGroup, 0), null, ComposeBridge.SizeKt_size_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(120)), null, null, 0.0f, null, restartGroup, 432, 120);
             TextStyle bodyLarge = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(restartGroup, androidx.compose.material3.MaterialTheme.$stable).getBodyLarge();
@@ -247,7 +245,7 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, force) -> ResultMessage$lambda$7(internet, $changed, (Composer) restartComposer, ((Integer) force).intValue()));
+            endRestartGroup.updateScope((restartComposer, force) -> resultMessageRestart(internet, $changed, (Composer) restartComposer, ((Integer) force).intValue()));
         }
     }
 
@@ -255,7 +253,7 @@ public abstract class MainScreenKt {
      * Restart entry: runs resultMessage again with the captured flag and bit 0 of the original
      * flags set.
      */
-    public static final Unit ResultMessage$lambda$7(boolean internet, int changed, Composer composer, int force) {
+    public static final Unit resultMessageRestart(boolean internet, int changed, Composer composer, int force) {
         resultMessage(internet, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -280,35 +278,34 @@ public abstract class MainScreenKt {
                 androidx.compose.runtime.ComposerKt.traceEventStart(2009579187, $dirty, -1, "com.example.vrcc.DetailRow (MainScreen.kt:139)");
             }
             androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment.Vertical verticalAlignment$iv = alignments.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier $this$padding$iv2 = ComposeBridge.PaddingKt_padding_3ABfNKs(ComposeBridge.SizeKt_fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), ComposeBridge.Dp_constructor_impl(16));
+            Modifier paddedModifier = ComposeBridge.PaddingKt_padding_3ABfNKs(ComposeBridge.SizeKt_fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), ComposeBridge.Dp_constructor_impl(16));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.ui.Alignment.Vertical verticalAlignment$iv4 = verticalAlignment$iv;
-            androidx.compose.ui.layout.MeasurePolicy materialized$iv5 = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment$iv4, restartGroup, 48);
-            int hash$iv = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
-            androidx.compose.runtime.CompositionLocalMap localMap$iv = restartGroup.getCurrentCompositionLocalMap();
-            Modifier $this$Row_u24lambda_u240$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, $this$padding$iv2);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartGroup, 48);
+            int hash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
+            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 constructor$iv = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
-                restartGroup.createNode(constructor$iv);
+                restartGroup.createNode(nodeConstructor);
             } else {
                 restartGroup.useNode();
             }
-            Composer $this$Row_u24lambda_u240_0$iv = ComposeBridge.Updater_constructor_impl(restartGroup);
-            ComposeBridge.Updater_set_impl($this$Row_u24lambda_u240_0$iv, materialized$iv5, nodeCompanion.getSetMeasurePolicy());
-            ComposeBridge.Updater_set_impl($this$Row_u24lambda_u240_0$iv, localMap$iv, nodeCompanion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = nodeCompanion.getSetCompositeKeyHash();
-            if ($this$Row_u24lambda_u240_0$iv.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($this$Row_u24lambda_u240_0$iv.rememberedValue(), hash$iv)) {
-                $this$Row_u24lambda_u240_0$iv.updateRememberedValue(hash$iv);
-                $this$Row_u24lambda_u240_0$iv.apply(hash$iv, setCompositeKeyHash$iv);
+            Composer updater = ComposeBridge.Updater_constructor_impl(restartGroup);
+            ComposeBridge.Updater_set_impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeBridge.Updater_set_impl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), hash)) {
+                updater.updateRememberedValue(hash);
+                updater.apply(hash, setCompositeKeyHash);
             }
-            ComposeBridge.Updater_set_impl($this$Row_u24lambda_u240_0$iv, $this$Row_u24lambda_u240$iv, nodeCompanion.getSetModifier());
+            ComposeBridge.Updater_set_impl(updater, modifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // inner row that takes the remaining width
             androidx.compose.ui.Alignment.Vertical innerAlignment = alignments.getCenterVertically();
@@ -336,9 +333,9 @@ public abstract class MainScreenKt {
                 innerUpdater.apply(innerHash, innerSetCompositeKeyHash);
             }
             ComposeBridge.Updater_set_impl(innerUpdater, innerModifier, nodeCompanion.getSetModifier());
-            long bg$iv$iv = item.getIconBackground();
-            float cornerRadius$iv$iv = ComposeBridge.Dp_constructor_impl(8);
-            Modifier iconBackground = ComposeBridge.BackgroundKt_background_bw27NRU(ComposeBridge.SizeKt_size_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(32)), bg$iv$iv, ComposeBridge.RoundedCornerShapeKt_RoundedCornerShape_0680j_4(cornerRadius$iv$iv));
+            long iconBackgroundColor = item.getIconBackground();
+            float cornerRadius = ComposeBridge.Dp_constructor_impl(8);
+            Modifier iconBackground = ComposeBridge.BackgroundKt_background_bw27NRU(ComposeBridge.SizeKt_size_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(32)), iconBackgroundColor, ComposeBridge.RoundedCornerShapeKt_RoundedCornerShape_0680j_4(cornerRadius));
             ComposeBridge.IconKt_Icon_ww6aTOc(item.getIcon(), null, ComposeBridge.PaddingKt_padding_3ABfNKs(iconBackground, ComposeBridge.Dp_constructor_impl(4)), ComposeBridge.Color_Companion_getWhite_0d7_KjU(Color.Companion), restartGroup, 3120, 0);
             SpacerKt.Spacer(ComposeBridge.SizeKt_width_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(16)), restartGroup, 6);
             ComposeBridge.TextKt_Text__4IGK_g(item.getTitle(), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 3072, 0, 131062);
@@ -351,14 +348,13 @@ public abstract class MainScreenKt {
             } else {
                 restartGroup.startReplaceGroup(305808171);
                 String tagText = item.getTag();
-                GenericFontFamily code = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
+                GenericFontFamily monospace = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
                 long tagFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 androidx.compose.material3.MaterialTheme theme = androidx.compose.material3.MaterialTheme.INSTANCE;
                 int themeChanged = androidx.compose.material3.MaterialTheme.$stable;
                 long tagColor = ComposeBridge.ColorScheme_getOnSecondary_0d7_KjU(theme.getColorScheme(restartGroup, themeChanged));
                 Modifier tagModifier = ComposeBridge.PaddingKt_padding_VpY3zN4(ComposeBridge.BackgroundKt_background_bw27NRU(modifierCompanion, ComposeBridge.ColorScheme_getSecondary_0d7_KjU(theme.getColorScheme(restartGroup, themeChanged)), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), ComposeBridge.Dp_constructor_impl(6), ComposeBridge.Dp_constructor_impl(4));
-                ComposeBridge.TextKt_Text__4IGK_g(tagText, tagModifier, tagColor, tagFontSize, null, null, code, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 3072, 0, 130992);
-                Unit unit = Unit.INSTANCE;
+                ComposeBridge.TextKt_Text__4IGK_g(tagText, tagModifier, tagColor, tagFontSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 3072, 0, 130992);
                 restartGroup.endReplaceGroup();
             }
             // Closes the inner row, so the pass/fail icon below lands in the outer row, after the
@@ -367,17 +363,17 @@ public abstract class MainScreenKt {
             // Pass and fail differ only in icon, color and group key; both icons are 32 dp.
             if (item.isPassed()) {
                 restartGroup.startReplaceGroup(-80049651);
-                androidx.compose.ui.graphics.painter.Painter painter = AppIcons.INSTANCE.getPassIcon();
-                long cb$iv = AppColors.INSTANCE.getPassColor();
-                Modifier mod = ComposeBridge.SizeKt_size_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(32));
-                ComposeBridge.IconKt_Icon_ww6aTOc(painter, null, mod, cb$iv, restartGroup, 432, 0);
+                androidx.compose.ui.graphics.painter.Painter passPainter = AppIcons.INSTANCE.getPassIcon();
+                long passColor = AppColors.INSTANCE.getPassColor();
+                Modifier passModifier = ComposeBridge.SizeKt_size_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(32));
+                ComposeBridge.IconKt_Icon_ww6aTOc(passPainter, null, passModifier, passColor, restartGroup, 432, 0);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(-79879089);
-                androidx.compose.ui.graphics.painter.Painter painter2 = AppIcons.INSTANCE.getFailIcon();
-                long cb$iv2 = AppColors.INSTANCE.getFailColor();
-                Modifier mod2 = ComposeBridge.SizeKt_size_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(32));
-                ComposeBridge.IconKt_Icon_ww6aTOc(painter2, null, mod2, cb$iv2, restartGroup, 432, 0);
+                androidx.compose.ui.graphics.painter.Painter failPainter = AppIcons.INSTANCE.getFailIcon();
+                long failColor = AppColors.INSTANCE.getFailColor();
+                Modifier failModifier = ComposeBridge.SizeKt_size_3ABfNKs(modifierCompanion, ComposeBridge.Dp_constructor_impl(32));
+                ComposeBridge.IconKt_Icon_ww6aTOc(failPainter, null, failModifier, failColor, restartGroup, 432, 0);
                 restartGroup.endReplaceGroup();
             }
             restartGroup.endNode();
@@ -389,14 +385,14 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, force) -> ListItemKt$DetailRow$lambda$22(item, $changed, (Composer) restartComposer, ((Integer) force).intValue()));
+            endRestartGroup.updateScope((restartComposer, force) -> detailRowRestart(item, $changed, (Composer) restartComposer, ((Integer) force).intValue()));
         }
     }
 
     /**
      * Restart entry: runs detailRow again with the same item and bit 0 of the original flags set.
      */
-    public static final Unit ListItemKt$DetailRow$lambda$22(DeviceSpec item, int changed, Composer composer, int force) {
+    public static final Unit detailRowRestart(DeviceSpec item, int changed, Composer composer, int force) {
         detailRow(item, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
