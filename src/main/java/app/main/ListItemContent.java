@@ -18,13 +18,12 @@ public final class ListItemContent implements Function4 {
     }
 
     /**
-     * Renders one row. The parameter items is the lazy item scope and hides the field, so the list
-     * is read through this.items.
+     * Renders one row: a divider before every row but the first, then the row itself.
      */
-    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope items, int index, androidx.compose.runtime.Composer composer, int $changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, int index, androidx.compose.runtime.Composer composer, int $changed) {
         int flags;
         if (($changed & 6) == 0) {
-            flags = $changed | (composer.changed(items) ? 4 : 2);
+            flags = $changed | (composer.changed(scope) ? 4 : 2);
         } else {
             flags = $changed;
         }

@@ -25,7 +25,7 @@ public abstract class CreationExtras {
     }
 
     /** Returns the value associated with a [key]. */
-    public abstract <T> T get2(Key<T> key);
+    public abstract <T> T get(Key<T> key);
 
     public final Map getExtras() {
         return extras;
@@ -57,7 +57,7 @@ public abstract class CreationExtras {
         public static final Empty INSTANCE = new Empty();
 
         @Override
-        public <T> T get2(Key<T> key) {
+        public <T> T get(Key<T> key) {
             // Every key yields null. This method does not read the extras map.
             return null;
         }

@@ -19,7 +19,7 @@ public final class MutableCreationExtras extends CreationExtras {
     }
 
     @Override
-    public <T> T get2(Key<T> key) {
+    public <T> T get(Key<T> key) {
         // Returns null for an absent key. The cast is unchecked.
         return (T) getExtras().get(key);
     }
