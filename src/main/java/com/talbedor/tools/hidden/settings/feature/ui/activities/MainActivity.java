@@ -287,13 +287,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 * "Copy" writes details to the clipboard and reports any failure in a toast. Exceptions while
 	 * building the dialog are swallowed.
 	 */
-	public void showInfoDialog(String appname, String details)
+	public void showInfoDialog(String title, String details)
 	{
 		try
 		{
 			androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(this);
 			builder.setIcon(RawResources.icLauncher);
-			builder.setTitle(appname);
+			builder.setTitle(title);
 			builder.setCancelable(true);
 			builder.setMessage(details);
 			builder.setNeutralButton(StringResources.close, new DialogInterface.OnClickListener(){

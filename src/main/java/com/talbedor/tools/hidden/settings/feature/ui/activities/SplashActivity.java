@@ -93,8 +93,8 @@ public class SplashActivity extends Activity implements SplashADListener {
         return splashActivity.splashContainer;
     }
 
-    public static void requestSplashAd(SplashActivity splashActivity, Activity activity, ViewGroup viewGroup, String str, SplashADListener splashADListener) {
-        splashActivity.fetchSplashAd(activity, viewGroup, str, splashADListener);
+    public static void requestSplashAd(SplashActivity splashActivity, Activity activity, ViewGroup viewGroup, String posId, SplashADListener splashADListener) {
+        splashActivity.fetchSplashAd(activity, viewGroup, posId, splashADListener);
     }
 
     public final void fetchSplashAd(Activity activity, ViewGroup viewGroup, String posId, SplashADListener splashADListener) {
@@ -310,7 +310,7 @@ public class SplashActivity extends Activity implements SplashADListener {
             }
 
             @Override
-            public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
+            public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                 if (null == getInstance()) {
                     return;
                 }
@@ -327,7 +327,7 @@ public class SplashActivity extends Activity implements SplashADListener {
         goToMainActivity();
     }
 
-    public void onADTick(long j) {
+    public void onADTick(long millisUntilFinished) {
     }
 
     public void onADExposure() {
@@ -339,7 +339,7 @@ public class SplashActivity extends Activity implements SplashADListener {
     public void onADPresent() {
     }
 
-    public void onADLoaded(long j) {//开屏加载完成，即展示
+    public void onADLoaded(long expireTimestamp) {//开屏加载完成，即展示
         loadingView.setVisibility(View.GONE);
         splashContainer.setVisibility(View.VISIBLE);
         splashAd.showAd(splashContainer);//展示开屏广告
@@ -349,7 +349,7 @@ public class SplashActivity extends Activity implements SplashADListener {
         goToMainActivity();
     }
 
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         return false;
     }
 

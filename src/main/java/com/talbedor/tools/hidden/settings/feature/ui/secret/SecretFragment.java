@@ -251,7 +251,7 @@ public class SecretFragment extends Fragment
 	 * Item clicks are handled by the list's own listener.
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int i, long l)
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
 
 	}
