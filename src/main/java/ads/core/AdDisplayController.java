@@ -46,7 +46,7 @@ public abstract class AdDisplayController {
     public static boolean showLoadingThenDismiss(long ms) {
         showProgress(currentActivity, currentActivity.getString(StringResources.loadingMessage));
         new Handler().postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 AdDisplayController.dismissLoading();
                 AdDisplayController.showAd();

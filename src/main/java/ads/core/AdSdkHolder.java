@@ -36,12 +36,12 @@ public class AdSdkHolder {
     public final TTAdConfig buildConfig(Context context) {
         // Reads the static appId and appName, so configure must set them before this runs.
         return new TTAdConfig.Builder().appId(appId).appName(appName).titleBarTheme(1).allowShowNotify(true).debug(false).directDownloadNetworkType(4).supportMultiProcess(false).customController(new TTCustomController() {
-            @Override // com.bytedance.sdk.openadsdk.TTCustomController
+            @Override
             public boolean alist() {
                 return false;
             }
 
-            @Override // com.bytedance.sdk.openadsdk.TTCustomController
+            @Override
             public Map userPrivacyConfig() {
                 HashMap hashMap = new HashMap();
                 hashMap.put("mcod", "0");
@@ -63,12 +63,12 @@ public class AdSdkHolder {
         // Only logs the outcome. Nothing is loaded on success, so callers have to call initAndLoad
         // again.
         TTAdSdk.start(new TTAdSdk.Callback() {
-            @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
+            @Override
             public void fail(int code, String message) {
                 Log.i("TTAdManagerHolder", "fail:  code = " + code + " msg = " + message);
             }
 
-            @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
+            @Override
             public void success() {
                 Log.i("TTAdManagerHolder", "success: " + TTAdSdk.isSdkReady());
             }
@@ -79,13 +79,13 @@ public class AdSdkHolder {
         // On success the active splash screen loads its ad. On failure it goes straight to the
         // main activity.
         TTAdSdk.start(new TTAdSdk.Callback() {
-            @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
+            @Override
             public void fail(int code, String message) {
                 if (SplashActivity.getActiveInstance() == null) {
                     return;
                 }
                 SplashActivity.getActiveInstance().runOnUiThread(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public void run() {
                         // The splash instance is checked again on the UI thread because it may be
                         // gone between posting and running.
@@ -96,13 +96,13 @@ public class AdSdkHolder {
                 });
             }
 
-            @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
+            @Override
             public void success() {
                 if (SplashActivity.getActiveInstance() == null) {
                     return;
                 }
                 SplashActivity.getActiveInstance().runOnUiThread(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public void run() {
                         if (SplashActivity.getActiveInstance() != null) {
                             SplashActivity.getActiveInstance().loadCsjSplashAd();

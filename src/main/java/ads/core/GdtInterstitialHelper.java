@@ -42,7 +42,7 @@ public abstract class GdtInterstitialHelper {
         UnifiedInterstitialADListener listener = new UnifiedInterstitialADListener() {
             public Activity ownerActivity = activity;
 
-            @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+            @Override
             public void onADReceive() {
                 // A late result for an activity that is no longer current only clears loading and
                 // does not mark the ad ready.
@@ -52,7 +52,7 @@ public abstract class GdtInterstitialHelper {
                 setLoading(false);
             }
 
-            @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+            @Override
             public void onVideoCached() {
             }
 
@@ -61,23 +61,23 @@ public abstract class GdtInterstitialHelper {
                 setLoading(false);
             }
 
-            @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+            @Override
             public void onADOpened() {
             }
 
-            @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+            @Override
             public void onADExposure() {
             }
 
-            @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+            @Override
             public void onADClicked() {
             }
 
-            @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+            @Override
             public void onADLeftApplication() {
             }
 
-            @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+            @Override
             public void onADClosed() {
                 setAdReady(false);
                 // Closing a GDT ad reloads Pangle, not GDT. GDT loads again only after a Pangle
@@ -85,11 +85,11 @@ public abstract class GdtInterstitialHelper {
                 PangleFullScreenAd.getInstance().initAndLoad(getActivity());
             }
 
-            @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+            @Override
             public void onRenderSuccess() {
             }
 
-            @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+            @Override
             public void onRenderFail() {
             }
         };

@@ -90,7 +90,7 @@ public class PangleFullScreenAd {
         this.cached = false;
         // The code id comes from AppConfig.adFullScreenCodeId, and the request uses the PRELOAD load type.
         this.adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(AppConfig.adFullScreenCodeId).setSupportDeepLink(true).setAdLoadType(TTAdLoadType.PRELOAD).build(), new TTAdNative.FullScreenVideoAdListener() {
-            @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
+            @Override
             public void onError(int code, String message) {
                 PangleFullScreenAd.setErrorCount(PangleFullScreenAd.getErrorCount() + 1);
                 PangleFullScreenAd.this.loading = false;
@@ -106,7 +106,7 @@ public class PangleFullScreenAd {
                 GdtInterstitialHelper.loadAd(PangleFullScreenAd.this.activity);
             }
 
-            @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
+            @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 PangleFullScreenAd.this.loading = false;
                 Log.e(PangleFullScreenAd.this.logTag, "Callback --> onFullScreenVideoAdLoad");
@@ -115,7 +115,7 @@ public class PangleFullScreenAd {
                 // arrives.
                 PangleFullScreenAd.this.fullScreenVideoAd = ad;
                 PangleFullScreenAd.this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
-                    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+                    @Override
                     public void onAdClose() {
                         Log.d(PangleFullScreenAd.this.logTag, "Callback --> FullVideoAd close");
                         ToastUtil.showShortToast(PangleFullScreenAd.this.activity, "FullVideoAd close");
@@ -124,32 +124,32 @@ public class PangleFullScreenAd {
                         PangleFullScreenAd.this.loadAd();
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+                    @Override
                     public void onAdShow() {
                         Log.d(PangleFullScreenAd.this.logTag, "Callback --> FullVideoAd show");
                         ToastUtil.showShortToast(PangleFullScreenAd.this.activity, "FullVideoAd show");
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+                    @Override
                     public void onAdVideoBarClick() {
                         Log.d(PangleFullScreenAd.this.logTag, "Callback --> FullVideoAd bar click");
                         ToastUtil.showShortToast(PangleFullScreenAd.this.activity, "FullVideoAd bar click");
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+                    @Override
                     public void onSkippedVideo() {
                         Log.d(PangleFullScreenAd.this.logTag, "Callback --> FullVideoAd skipped");
                         ToastUtil.showShortToast(PangleFullScreenAd.this.activity, "FullVideoAd skipped");
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+                    @Override
                     public void onVideoComplete() {
                         Log.d(PangleFullScreenAd.this.logTag, "Callback --> FullVideoAd complete");
                         ToastUtil.showShortToast(PangleFullScreenAd.this.activity, "FullVideoAd complete");
                     }
                 });
                 ad.setDownloadListener(new TTAppDownloadListener() {
-                    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+                    @Override
                     public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
                         Log.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                         // Shows the "downloading" toast once per download. onIdle clears the flag
@@ -161,30 +161,30 @@ public class PangleFullScreenAd {
                         ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载中，点击下载区域暂停", Toast.LENGTH_LONG);
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+                    @Override
                     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                         Log.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                         ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载失败，点击下载区域重新下载", Toast.LENGTH_LONG);
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+                    @Override
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                         Log.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
                         ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载完成，点击下载区域重新下载", Toast.LENGTH_LONG);
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+                    @Override
                     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
                         Log.d("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                         ToastUtil.showToast(PangleFullScreenAd.this.activity, "下载暂停，点击下载区域继续", Toast.LENGTH_LONG);
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+                    @Override
                     public void onIdle() {
                         PangleFullScreenAd.this.downloading = false;
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+                    @Override
                     public void onInstalled(String fileName, String appName) {
                         Log.d("DML", "onInstalled==,fileName=" + fileName + ",appName=" + appName);
                         ToastUtil.showToast(PangleFullScreenAd.this.activity, "安装完成，点击下载区域打开", Toast.LENGTH_LONG);
@@ -192,7 +192,7 @@ public class PangleFullScreenAd {
                 });
             }
 
-            @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
+            @Override
             public void onFullScreenVideoCached() {
                 // This no-argument variant only clears loading. It does not set cached, so
                 // isCached stays false on this path.
@@ -201,7 +201,7 @@ public class PangleFullScreenAd {
                 ToastUtil.showShortToast(PangleFullScreenAd.this.activity, "onFullScreenVideoCached");
             }
 
-            @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
+            @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
                 PangleFullScreenAd.this.loading = false;
                 Log.e(PangleFullScreenAd.this.logTag, "Callback --> onFullScreenVideoCached");

@@ -127,17 +127,17 @@ public class SimpleSettingsFragment extends Fragment implements AdapterView.OnIt
         this.adapter.notifyDataSetChanged();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = FragmentSimpleBinding.inflate(layoutInflater, viewGroup, false);
         RelativeLayout root = this.binding.getRoot();
@@ -155,24 +155,24 @@ public class SimpleSettingsFragment extends Fragment implements AdapterView.OnIt
         return root;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroy() {
         super.onDestroy();
         MainActivity.simpleSettingsFragment = null;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDetach() {
         super.onDetach();
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // Position indexes visibleSettings, which is the list the adapter is showing, including
         // after filtering.
@@ -193,28 +193,28 @@ public class SimpleSettingsFragment extends Fragment implements AdapterView.OnIt
         }
     }
 
-    @Override // android.widget.AdapterView.OnItemLongClickListener
+    @Override
     public boolean onItemLongClick(AdapterView adapterView, View view, int position, long id) {
         // Returning true marks the long press as handled, so no click follows it.
         return true;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onPause() {
         super.onPause();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onStart() {
         super.onStart();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onStop() {
         super.onStop();
     }
