@@ -88,7 +88,8 @@ public class PangleFullScreenAd {
         }
         this.loading = true;
         this.cached = false;
-        // The code id comes from AppConfig.adFullScreenCodeId, and the request uses the PRELOAD load type.
+        // The code id comes from AppConfig.adFullScreenCodeId, and the request uses the PRELOAD load
+        // type.
         this.adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(AppConfig.adFullScreenCodeId).setSupportDeepLink(true).setAdLoadType(TTAdLoadType.PRELOAD).build(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
